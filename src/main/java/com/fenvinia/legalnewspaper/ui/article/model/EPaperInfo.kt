@@ -1,0 +1,8 @@
+package com.fenvinia.legalnewspaper.ui.article.model
+
+class EPaperInfo {
+    /**
+     * Stays null until it is assigned.
+     */
+    var data: EPaperShareInfo? = null
+}

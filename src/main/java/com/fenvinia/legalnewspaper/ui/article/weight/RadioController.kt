@@ -1,0 +1,43 @@
+package com.fenvinia.legalnewspaper.ui.article.weight
+
+import android.media.MediaPlayer
+import com.bs.base.bean.MessageEvent
+import java.io.IOException
+import org.greenrobot.eventbus.EventBus
+
+object RadioController {
+    var mediaPlayer: MediaPlayer? = null
+    var title: String? = null
+    var url: String? = null
+    var translationY = 0f
+    var showTitle = false
+
+    init {
+        mediaPlayer = MediaPlayer()
+        mediaPlayer?.setOnCompletionListener { mp: MediaPlayer? -> radioEnd() }
+    }
+
+    fun radioEnd() {
+        EventBus.getDefault().post(MessageEvent(108, 2))
+        showTitle = false
+        translationY = 0f
+    }
+
+    fun startPlay(url: String?, title: String?) {
+        this.title = title
+        this.url = url
+        try {
+            // The single player is reused across calls; reset returns it to the idle state, where
+            // setDataSource is allowed.
+            mediaPlayer?.reset()
+            mediaPlayer?.setDataSource(url)
+            mediaPlayer?.prepare() //准备播放
+            mediaPlayer?.start()
+            //发送mediaplayer播放出来的通知
+            EventBus.getDefault().post(MessageEvent(108, 1))
+        } catch (e: IOException) {
+            // On failure no start event is posted, but title and url keep the new values.
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.fenvinia.legalnewspaper.ui.launcher
+
+import android.os.Bundle
+import android.view.View
+
+import com.bs.base.bean.MessageEvent
+import com.bs.base.utils.SPUtil
+import com.fenvinia.legalnewspaper.R
+import com.fenvinia.legalnewspaper.base.BaseFragment
+import com.fenvinia.legalnewspaper.databinding.FragmentWelcomeBinding
+import com.fenvinia.legalnewspaper.ui.launcher.viewmodel.LauncherViewModel
+
+import org.greenrobot.eventbus.EventBus
+
+class WelcomeFragment : BaseFragment<LauncherViewModel, FragmentWelcomeBinding>() {
+
+    var ivDrawable: Int = R.drawable.ic_welcome_1
+    var text1: String = "政法主流·"
+    var text2: String = "·更权威"
+    private var isShowBtn: Boolean = false
+
+    companion object {
+        /**
+         * Values are set on the fields after construction. Only the page with isShowBtn true can
+         * close the welcome flow.
+         */
+        fun newInstance(
+            iv: Int,
+            text1: String,
+            text2: String,
+            isShowBtn: Boolean
+        ): WelcomeFragment {
+            return WelcomeFragment().apply {
+                this.ivDrawable = iv
+                this.text1 = text1
+                this.text2 = text2
+                this.setShowBtn(isShowBtn)
+            }
+        }
+    }
+
+    override fun initViews(view: View, savedInstanceState: Bundle?) {
+        binding.ivWelcome.setImageResource(ivDrawable)
+        binding.tv1.text = text1
+        binding.tv2.text = text2
+        // In WelcomeActivity, only the third page gets a visible button.
+        binding.btnSubmit.visibility = if (isShowBtn) View.VISIBLE else View.GONE
+        binding.btnSubmit.setOnClickListener {
+            // Mark the welcome pages as seen and notify listeners before closing
+            SPUtil.putBoolean("sp_welcome", true)
+            EventBus.getDefault().post(MessageEvent(107))
+            requireActivity().finish()
+        }
+    }
+
+    fun isShowBtn(): Boolean {
+        return isShowBtn
+    }
+
+    fun setShowBtn(showBtn: Boolean) {
+        isShowBtn = showBtn
+    }
+}
