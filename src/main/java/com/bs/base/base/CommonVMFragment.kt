@@ -49,6 +49,7 @@ abstract class CommonVMFragment<VM : CommonViewModel, VB : ViewBinding> : Fragme
         super.onViewCreated(view, savedInstanceState)
         // Set before lazyLoad below so that the call can pass the isCreated check.
         isCreated = true
+        mView = view
         // EventBus throws if a subscriber registers twice, so registration is checked first.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
@@ -71,7 +72,7 @@ abstract class CommonVMFragment<VM : CommonViewModel, VB : ViewBinding> : Fragme
         }
     }
 
-    protected abstract fun initViews(view: View?, savedInstanceState: Bundle?)
+    protected abstract fun initViews(view: View, savedInstanceState: Bundle?)
 
     open fun showProgress() {
         // The host activity must be a CommonVMActivity, or this cast throws.
@@ -103,7 +104,7 @@ abstract class CommonVMFragment<VM : CommonViewModel, VB : ViewBinding> : Fragme
         return true
     }
 
-    open fun lazyInit(view: View?, savedInstanceState: Bundle?) {}
+    open fun lazyInit(view: View, savedInstanceState: Bundle?) {}
 
     /**
      * Pagers report the current page through menu visibility, which triggers the deferred load.
@@ -118,7 +119,7 @@ abstract class CommonVMFragment<VM : CommonViewModel, VB : ViewBinding> : Fragme
         // With lazy loading on, lazyInit runs once, only after the view exists and the page is
         // visible. Otherwise it runs on every call.
         if (isLazyLoad() && (!isVisibleToUser || hasLoaded || !isCreated)) return
-        lazyInit(view, savedInstanceState)
+        lazyInit(view ?: mView ?: return, savedInstanceState)
         hasLoaded = true
     }
 

@@ -69,7 +69,7 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
 
     private fun welcomeEnd() {
         if (intent.data?.toString() != null) {
-            intent.data?.toString().logE()
+            logE(intent.data?.toString())
             val artType = intent.data?.getQueryParameter("artType")
             val id = intent.data?.getQueryParameter("id")
             val h5Url = intent.data?.getQueryParameter("h5Url")
@@ -156,10 +156,11 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
                         } else {
                             imageList.forEachIndexed { index, imageUrl ->
                                 val path = "$localPath/$index"
-                                if (SPUtil.getString(path, "") == imageUrl) {
+                                if (SPUtil.getString(path, "") != imageUrl) {
                                     LauncherRepository.downLoadFile(imageUrl, path)
                                 }
                             }
+                            goMain()
                         }
                     }
 
@@ -230,11 +231,11 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
             })
     }
 
-    // false as soon as any image is already stored under its index
+    // false as soon as any image is not yet stored under its index
     private fun getPicOver(imageList: List<String>, localPath: String): Boolean {
         imageList.forEachIndexed { index, s ->
             val path = "$localPath/$index"
-            if (SPUtil.getString(path, "") == s) {
+            if (SPUtil.getString(path, "") != s) {
                 return false
             }
         }

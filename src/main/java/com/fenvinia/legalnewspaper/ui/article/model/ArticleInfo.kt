@@ -145,7 +145,7 @@ open class ArticleInfo : MultiItemEntity {
     /**
      * An ad flag wins over specialModel, and specialModel 1 or 2 wins over appImageType.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         if (advertisingFlag == 1) {
             return article_ad
         }

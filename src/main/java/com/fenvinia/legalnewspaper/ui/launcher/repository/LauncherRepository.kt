@@ -27,7 +27,7 @@ object LauncherRepository {
      * stored as a key mapped to picUrl, which records which picture the file holds. Errors are
      * only logged.
      */
-    fun downLoadFile(picUrl: String, localPath: String) {
+    fun downLoadFile(picUrl: String?, localPath: String) {
         RxHttp.get(picUrl)
             .asDownload(localPath)
             .subscribe({ s ->

@@ -1,0 +1,18 @@
+package com.bs.base.base
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * A list adapter of one item layout, with paging (load more) and the position last acted on.
+ */
+abstract class CommonAdapter<T>(layoutResId: Int) : BaseQuickAdapter<T, BaseViewHolder>(layoutResId), LoadMoreModule {
+    var curPos = 0
+
+    /** Replaces the rows. */
+    @Suppress("UNCHECKED_CAST")
+    fun addNewData(list: List<T?>?) {
+        setList(list as List<T>?)
+    }
+}

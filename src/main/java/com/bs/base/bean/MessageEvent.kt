@@ -1,0 +1,6 @@
+package com.bs.base.bean
+
+/**
+ * An EventBus event: msgType tells the events apart (see EventId), data carries its value.
+ */
+class MessageEvent @JvmOverloads constructor(val msgType: Int, val data: Any? = null)

@@ -1,0 +1,12 @@
+package com.bs.base.http;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A page of a list: the rows and the count of all rows.
+ */
+public class BaseListBean<T> {
+    public List<T> list = new ArrayList<>();
+    public int total;
+}

@@ -1,0 +1,43 @@
+package com.bs.base.utils
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.Gravity
+import android.view.ViewGroup
+
+/**
+ * Dialogs of a layout: centred at a share of the screen width, or full width at the bottom.
+ */
+class DialogUtils private constructor() {
+
+    fun getCenterDialog(context: Context?, layoutId: Int, widthRatio: Double): Dialog {
+        val dialog = Dialog(context!!)
+        dialog.setContentView(layoutId)
+        dialog.window?.apply {
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            setLayout((DensityUtil.getScreenWidth(context) * widthRatio).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+            setGravity(Gravity.CENTER)
+        }
+        return dialog
+    }
+
+    fun getBottomDialog(context: Context, layoutId: Int): Dialog {
+        val dialog = Dialog(context)
+        dialog.setContentView(layoutId)
+        dialog.window?.apply {
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setGravity(Gravity.BOTTOM)
+        }
+        return dialog
+    }
+
+    companion object {
+        private val instance = DialogUtils()
+
+        @JvmStatic
+        fun getInstance(): DialogUtils = instance
+    }
+}

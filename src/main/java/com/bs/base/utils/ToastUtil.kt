@@ -1,0 +1,42 @@
+package com.bs.base.utils
+
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.widget.Toast
+import com.bs.base.base.BaseApplication
+import com.bs.base.databinding.ToastCenterFailedBinding
+import com.bs.base.databinding.ToastSuccessBinding
+
+/**
+ * Toasts: success and failure in their own centred views, normal as a plain toast. Empty text shows nothing.
+ */
+object ToastUtil {
+
+    fun showNormal(text: String?) {
+        if (TextUtils.isEmpty(text)) return
+        Toast.makeText(BaseApplication.baseApplication, text, Toast.LENGTH_SHORT).show()
+    }
+
+    fun showSuccess(text: String?) {
+        if (TextUtils.isEmpty(text)) return
+        val view = ToastSuccessBinding.inflate(LayoutInflater.from(BaseApplication.baseApplication))
+        view.tvContent.text = text
+        show(view.root, text)
+    }
+
+    fun showError(text: String?) {
+        if (TextUtils.isEmpty(text)) return
+        val view = ToastCenterFailedBinding.inflate(LayoutInflater.from(BaseApplication.baseApplication))
+        view.tvContent.text = text
+        show(view.root, text)
+    }
+
+    @Suppress("DEPRECATION")
+    private fun show(view: android.view.View, text: String?) {
+        val toast = Toast.makeText(BaseApplication.baseApplication, text, Toast.LENGTH_SHORT)
+        toast.view = view
+        toast.setGravity(Gravity.CENTER, 0, 0)
+        toast.show()
+    }
+}

@@ -1,0 +1,9 @@
+package com.fenvinia.legalnewspaper.base
+
+import androidx.viewbinding.ViewBinding
+import com.bs.base.base.CommonVMFragment
+
+/**
+ * The app's fragment base: view model and binding from the type arguments.
+ */
+abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : CommonVMFragment<VM, VB>()
