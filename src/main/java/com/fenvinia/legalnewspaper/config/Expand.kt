@@ -43,3 +43,7 @@ fun logE (text: String?) {
         Logger.e(text)
     }
 }
+
+/** getToText() as a property, the form some screens use. */
+val EditText.toText: String
+    @JvmName("toText") get() = getToText()

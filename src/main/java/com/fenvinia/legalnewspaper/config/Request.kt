@@ -40,3 +40,9 @@ fun getToken(): String = SPUtil.getString(SPKeys.token, "")
 fun getUserId(): String = SPUtil.getString(SPKeys.userId, "")
 fun getUserMobile(): String = SPUtil.getString(SPKeys.userMobile, "")
 fun getUserInfo() = SPUtil.getBean(SPKeys.userInfo,UserInfo::class.java)
+
+/** getToken() and getUserId() as properties, the form some callers use. */
+val token: String
+    @JvmName("token") get() = getToken()
+val userId: String
+    @JvmName("userId") get() = getUserId()

@@ -123,4 +123,27 @@ class LauncherActivityTest : AppTest() {
             }
         }
     }
+
+    @Test
+    fun cachedVideoAdPlaysAndATapOnItLeavesForItsPage() {
+        agreedAndWelcomed()
+        server.data.getAsJsonObject("advert").apply {
+            addProperty("id", "video1")
+            addProperty("type", "4")
+        }
+        try {
+            val localPath = Constant.filePath + "openScreen/video1"
+            SPUtil.putString(localPath, server.url("ad.png"))
+            val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+            waitFor("the video") { launcher.binding.video.visibility == View.VISIBLE }
+            assertEquals(View.VISIBLE, launcher.binding.videoMask.visibility)
+            launcher.binding.videoMask.performClick()
+            assertTrue(launcher.isFinishing)
+        } finally {
+            server.data.getAsJsonObject("advert").apply {
+                addProperty("id", "ad1")
+                addProperty("type", "1")
+            }
+        }
+    }
 }
