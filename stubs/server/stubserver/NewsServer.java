@@ -34,11 +34,13 @@ public class NewsServer {
     public static class Call {
         public final Matcher path;
         public final Map<String, String> params;
+        public final Map<String, byte[]> uploads;
         public final String token;
 
-        Call(Matcher path, Map<String, String> params, String token) {
+        Call(Matcher path, Map<String, String> params, Map<String, byte[]> uploads, String token) {
             this.path = path;
             this.params = params;
+            this.uploads = uploads;
             this.token = token;
         }
 
@@ -68,6 +70,8 @@ public class NewsServer {
     /** Every request path seen, in order, for the tests to check what the app asked. */
     public final List<String> requests = new ArrayList<>();
     public final JsonObject data;
+    /** Users, tokens, captchas and SMS codes. */
+    public final AccountApi accounts;
     private final HttpServer server;
 
     private NewsServer() throws IOException {
@@ -77,6 +81,8 @@ public class NewsServer {
         files.put("ad.png", Images.png(0xD11B1E));
         files.put("ad.gif", Images.gif(0xD11B1E));
         LauncherApi.register(this);
+        accounts = new AccountApi(this);
+        MineApi.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.createContext("/", this::serve);
         server.start();
@@ -98,6 +104,23 @@ public class NewsServer {
         routes.add(new Object[] {method, Pattern.compile(pathRegex), handler});
     }
 
+    /** Page {list, total} of rows; the call's last two path groups are page number (from 1) and size. */
+    public static JsonObject page(com.google.gson.JsonArray rows, Call call) {
+        int count = call.path.groupCount();
+        int page = Integer.parseInt(call.path.group(count - 1));
+        int size = Integer.parseInt(call.path.group(count));
+        return page(rows, page, size);
+    }
+
+    public static JsonObject page(com.google.gson.JsonArray rows, int page, int size) {
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) list.add(rows.get(i));
+        JsonObject answer = new JsonObject();
+        answer.add("list", list);
+        answer.addProperty("total", rows.size());
+        return answer;
+    }
+
     public String url(String file) {
         return BASE + "files/" + file;
     }
@@ -115,13 +138,20 @@ public class NewsServer {
             }
             Map<String, String> params = new LinkedHashMap<>();
             parseForm(exchange.getRequestURI().getRawQuery(), params);
+            Map<String, byte[]> uploads = new LinkedHashMap<>();
             if ("POST".equals(exchange.getRequestMethod())) {
-                parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
+                String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                byte[] body = readAll(exchange.getRequestBody());
+                if (type != null && type.startsWith("multipart/form-data")) {
+                    Multipart.parse(body, type.substring(type.indexOf("boundary=") + 9), params, uploads);
+                } else {
+                    parseForm(new String(body, StandardCharsets.UTF_8), params);
+                }
             }
             for (Object[] r : routes) {
                 Matcher m = ((Pattern) r[1]).matcher(path);
                 if (r[0].equals(exchange.getRequestMethod()) && m.matches()) {
-                    Call call = new Call(m, params, exchange.getRequestHeaders().getFirst("Authorization"));
+                    Call call = new Call(m, params, uploads, exchange.getRequestHeaders().getFirst("Authorization"));
                     envelope(exchange, 200, "操作成功", ((Handler) r[2]).handle(call));
                     return;
                 }

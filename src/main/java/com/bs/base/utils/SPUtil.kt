@@ -24,7 +24,8 @@ object SPUtil {
     fun putBean(key: String, bean: Any?) = putString(key, Gson().toJson(bean))
 
     /** null when nothing is stored. */
-    fun <T> getBean(key: String, clazz: Class<T>): T? = sp.getString(key, null)?.let { Gson().fromJson(it, clazz) }
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getBean(key: String, clazz: Class<T>): T = sp.getString(key, null)?.let { Gson().fromJson(it, clazz) } ?: null as T
 
     /** An empty list when nothing is stored. */
     fun <T> getListBean(key: String, clazz: Class<T>): MutableList<T> = sp.getString(key, null)

@@ -1,7 +1,9 @@
 package com.fenvinia.legalnewspaper.base
 
 import androidx.viewbinding.ViewBinding
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bs.base.base.CommonVMActivity
+import com.fenvinia.legalnewspaper.config.getToken
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -13,8 +15,17 @@ import kotlinx.coroutines.cancel
 abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : CommonVMActivity<VM, VB>(),
     CoroutineScope by MainScope() {
 
+    /** Whether a user is logged in; when not and isNeedLogin, the login screen opens. */
+    fun checkLogin(isNeedLogin: Boolean): Boolean = isLoggedIn(isNeedLogin)
+
     override fun onDestroy() {
         super.onDestroy()
         cancel()
     }
+}
+
+internal fun isLoggedIn(isNeedLogin: Boolean): Boolean {
+    if (getToken().isNotEmpty()) return true
+    if (isNeedLogin) ARouter.getInstance().build("/ui/account/login").navigation()
+    return false
 }

@@ -7,9 +7,9 @@ import rxhttp.RxHttp
 import rxhttp.RxHttpFormParam
 import rxhttp.RxHttpNoBodyParam
 
-fun postRequest (methodName:String, needLogin: Boolean) : RxHttpFormParam {
+fun postRequest (methodName:String, header: Boolean) : RxHttpFormParam {
     val request = RxHttp.postEncryptForm(methodName)
-    if (needLogin) {
+    if (header) {
         addLoginInfo(request)
     }
     return request

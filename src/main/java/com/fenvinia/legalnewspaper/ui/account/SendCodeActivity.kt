@@ -43,7 +43,7 @@ class SendCodeActivity : BaseActivity<LoginViewModel, ActivitySendCodeBinding>()
     override fun initViews() {
 
         // Throws if the "uuid" extra was not supplied.
-        viewModel.setCaptchaUuid(uuid!!)
+        viewModel.captchaUuid = uuid!!
 
         binding.tvMobile.text = "已向 +86 ${mobile} 发送验证码"
 

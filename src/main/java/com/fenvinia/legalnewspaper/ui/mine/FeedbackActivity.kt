@@ -16,7 +16,7 @@ class FeedbackActivity :
         titleView?.right_txt?.text = "完成"
         titleView?.right_txt?.setTextColor(resources.getColor(R.color.white))
         titleView?.right_txt?.setOnClickListener {
-            if (binding.nivFeedback.pictureList.size == 0) {
+            if (binding.nivFeedback.getPictureList().size == 0) {
                 toastError("请添加图片")
                 return@setOnClickListener
             }
@@ -29,7 +29,7 @@ class FeedbackActivity :
                 return@setOnClickListener
             }
 
-            viewModel.addFeedback(binding.nivFeedback.pictureList, binding.etContent.getToText(), binding.etMobile.getToText())
+            viewModel.addFeedback(binding.nivFeedback.getPictureList(), binding.etContent.getToText(), binding.etMobile.getToText())
         }
     }
 }

@@ -21,8 +21,8 @@ object AccountRepository {
 
     suspend fun sendLoginSms(
         captchaUuid: String,
-        captchaCode: String,
-        mobile: String
+        captchaCode: String?,
+        mobile: String?
     ): String {
         return getRequest("fzbapp/sms/$captchaUuid/$captchaCode/$mobile", false)
             .toParser(object : BaseRespParser<String>() {})
@@ -31,8 +31,8 @@ object AccountRepository {
 
     suspend fun sendFindPwSms(
         captchaUuid: String,
-        captchaCode: String,
-        mobile: String
+        captchaCode: String?,
+        mobile: String?
     ): String {
         return getRequest("fzbapp/sms/pwd/$captchaUuid/$captchaCode/$mobile", false)
             .toParser(object : BaseRespParser<String>() {})
@@ -41,16 +41,16 @@ object AccountRepository {
 
     suspend fun sendChangeMobileSms(
         captchaUuid: String,
-        captchaCode: String,
-        mobile: String,
-        localFlag: String
+        captchaCode: String?,
+        mobile: String?,
+        localFlag: String?
     ): String {
         return getRequest("fzbapp/sms/bind/$captchaUuid/$captchaCode/$mobile/$localFlag", false)
             .toParser(object : BaseRespParser<String>() {})
             .await()
     }
 
-    suspend fun checkSmsCode(mobile: String, captcha: String) {
+    suspend fun checkSmsCode(mobile: String?, captcha: String?) {
         postRequest("fzbapp/sms/pwd/check", header = true)
             .add("mobile", mobile)
             .add("captcha", captcha)
@@ -58,7 +58,7 @@ object AccountRepository {
             .await()
     }
 
-    suspend fun checkChangeMobileSmsCode(mobile: String, captcha: String) {
+    suspend fun checkChangeMobileSmsCode(mobile: String?, captcha: String?) {
         postRequest("fzbapp/bind/old/mobile", header = true)
             .add("id", userId)
             .add("mobile", mobile)
@@ -67,7 +67,7 @@ object AccountRepository {
             .await()
     }
 
-    suspend fun changeMobile(mobile: String, captcha: String) {
+    suspend fun changeMobile(mobile: String?, captcha: String?) {
         postRequest("fzbapp/bind/mobile", header = true)
             .add("id", userId)
             .add("mobile", mobile)
@@ -76,7 +76,7 @@ object AccountRepository {
             .await()
     }
 
-    suspend fun findPw(mobile: String, password: String, captcha: String) {
+    suspend fun findPw(mobile: String?, password: String?, captcha: String?) {
         postRequest("fzbapp/sms/find/pwd", header = false)
             .add("mobile", mobile)
             .add("password", pwEncode(password))
@@ -85,7 +85,7 @@ object AccountRepository {
             .await()
     }
 
-    suspend fun changePw(password: String) {
+    suspend fun changePw(password: String?) {
         postRequest("fzbapp/reset/pwd", header = true)
             .add("id", userId)
             .add("password", pwEncode(password))
@@ -93,7 +93,7 @@ object AccountRepository {
             .await()
     }
 
-    suspend fun pwLogin(mobile: String, password: String): TokenInfo {
+    suspend fun pwLogin(mobile: String?, password: String?): TokenInfo {
         return postRequest("fzbapp/login", header = false)
             .add("mobile", mobile)
             .add("password", pwEncode(password))
@@ -123,12 +123,12 @@ object AccountRepository {
     }
 
     suspend fun threeLogin(
-        threeType: String,
+        type: String,
         qqOpenId: String? = null,
         wxOpenId: String? = null
     ) : TokenInfo {
         return postRequest("fzbapp/sms/three/login", header = true)
-            .add("threeType", threeType)
+            .add("threeType", type)
             .add("qqOpenId", qqOpenId)
             .add("wxOpenId", wxOpenId)
             .add("pushId", ProjectApplication.pushId)

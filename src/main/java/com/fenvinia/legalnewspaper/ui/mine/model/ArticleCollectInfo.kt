@@ -9,5 +9,5 @@ import com.fenvinia.legalnewspaper.ui.article.model.ArticleInfo
 class ArticleCollectInfo:ArticleInfo() {
 
     var type = 1
-    override fun getItemType() = type
+    override val itemType get() = type
 }

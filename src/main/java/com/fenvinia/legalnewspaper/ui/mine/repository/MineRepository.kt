@@ -77,7 +77,7 @@ object MineRepository {
         return getRequest("fzb/oss/messageCenter/page/${pageNum}/10", true).toParser(object : BaseRespParser<BaseListBean<MessageInfo>>() {}).await()
     }
 
-    suspend fun bindInvite(code: String) {
+    suspend fun bindInvite(code: String?) {
         getRequest("fzbapp/addInvite/$code", true).toParser(object : BaseRespParser<Any>() {}).await()
     }
 }

@@ -7,7 +7,7 @@ import com.fenvinia.legalnewspaper.ui.notice.model.PictureInfo
 class FeedbackViewModel :BaseViewModel() {
 
     fun addFeedback(
-        needUpPic: MutableList<PictureInfo>,
+        needUpPic: List<PictureInfo>,
         content: String?,
         mobile: String?,
         artId: String? = null,

@@ -17,7 +17,7 @@ class MineViewModel : BaseViewModel() {
     val inviteCodeLiveData = MutableLiveData<Boolean>()
 
     fun getUserInfo() {
-        launchNoLoadNoToast {
+        launchNoLoadNoToast(block = {
             // Caches the ID, mobile and whole bean under these keys alongside posting, so anything
             // reading them sees the latest server copy.
             MineRepository.getUserInfo().apply {
@@ -27,7 +27,7 @@ class MineViewModel : BaseViewModel() {
                 SPUtil.putBean("sp_userInfo", this)
             }
             hideLoadEvent.postValue("")
-        }
+        })
     }
 
 
@@ -65,7 +65,7 @@ class MineViewModel : BaseViewModel() {
             // Only WEIXIN and QQ are handled; other platforms do nothing. Missing map keys pass
             // null.
             if (share_media == SHARE_MEDIA.WEIXIN) {
-                MineRepository.bindAccount(wechatOpenId = map["openid"], wechatNickName = map["screen_name"])
+                MineRepository.bindAccount(wxOpenId = map["openid"], wxNickName = map["screen_name"])
                 toastSuccess("绑定成功")
                 getUserInfo()
             }

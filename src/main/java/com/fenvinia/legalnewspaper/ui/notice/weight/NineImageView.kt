@@ -50,8 +50,8 @@ class NineImageView(context: Context, attrs: AttributeSet) : LinearLayout(contex
         mAdapter = NinePicAdapter()
         rv_pic.adapter = mAdapter
         rv_pic.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
-        mAdapter.setReadOnly(readOnly)
-        mAdapter.setMPictureWidth(imageWidth)
+        mAdapter.readOnly = readOnly
+        mAdapter.mPictureWidth = imageWidth
         if (!readOnly) {
             val info = PictureInfo()
             info.isAdd = true
@@ -113,7 +113,7 @@ class NineImageView(context: Context, attrs: AttributeSet) : LinearLayout(contex
         val list: MutableList<String> = ArrayList()
         // The placeholder is skipped. Because it is always last, pos still matches the picture's
         // index in the list.
-        for (info in mAdapter.getData()) {
+        for (info in mAdapter.data) {
             if (!info.isAdd) {
                 info.url?.let { list.add(it) }
             }
@@ -133,7 +133,7 @@ class NineImageView(context: Context, attrs: AttributeSet) : LinearLayout(contex
         }
         // When data reaches maxNum + 1 items, the item at index maxNum is dropped. In edit mode
         // that is the placeholder, which stops further picks.
-        if (mAdapter.getData().size == maxNum + 1) {
+        if (mAdapter.data.size == maxNum + 1) {
             mAdapter.removeAt(maxNum)
         }
     }
@@ -164,7 +164,7 @@ class NineImageView(context: Context, attrs: AttributeSet) : LinearLayout(contex
     fun getPictureList(): List<PictureInfo> {
         val list =
             ArrayList<PictureInfo>()
-        list.addAll(mAdapter.getData())
+        list.addAll(mAdapter.data)
         // Copies the data and drops a trailing placeholder, so only real pictures are returned and
         // edits to the result don't touch the adapter.
         if (list.size > 0) {
