@@ -5,6 +5,7 @@ package rxhttp
 import android.content.Context
 import android.net.Uri
 import com.bs.base.http.BaseRespParser
+import com.google.gson.Gson
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -52,15 +53,19 @@ abstract class RxHttp<P, R : RxHttp<P, R>> protected constructor(private val url
                 MultipartBody.Builder().setType(MultipartBody.FORM).also { body ->
                     params.forEach { (k, v) ->
                         if (v is File) body.addFormDataPart(k, v.name, v.asRequestBody("application/octet-stream".toMediaType()))
-                        else body.addFormDataPart(k, v.toString())
+                        else body.addFormDataPart(k, formValue(v))
                     }
                 }.build()
             } else {
-                FormBody.Builder().also { body -> params.forEach { body.add(it.first, it.second.toString()) } }.build()
+                FormBody.Builder().also { body -> params.forEach { body.add(it.first, formValue(it.second)) } }.build()
             })
         }
         return builder.build()
     }
+
+    /** Text, numbers and booleans as they are; lists and beans as JSON. */
+    private fun formValue(value: Any): String =
+        if (value is CharSequence || value is Number || value is Boolean) value.toString() else Gson().toJson(value)
 
     fun execute(): Response = client.newCall(buildRequest()).execute()
 

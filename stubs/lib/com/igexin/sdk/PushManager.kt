@@ -15,6 +15,15 @@ class PushManager private constructor() {
         }
     }
 
+    /** Feedback the app reports (task id, message id, action), as the push service would receive it. */
+    val feedback = mutableListOf<Triple<String?, String?, Int>>()
+
+    fun sendFeedbackMessage(context: Context, taskId: String?, messageId: String?, actionId: Int): Boolean {
+        if (clientId == null) return false
+        feedback.add(Triple(taskId, messageId, actionId))
+        return true
+    }
+
     /** null until initialize has run. */
     fun getClientid(context: Context): String? = clientId
 

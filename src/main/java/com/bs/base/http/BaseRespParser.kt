@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import java.lang.reflect.Type
 import okhttp3.Response
+import rxhttp.Await
 import rxhttp.RxHttp
 import rxhttp.toParser
 import rxhttp.wrapper.exception.HttpStatusCodeException
@@ -37,4 +38,4 @@ open class BaseRespParser<T> : TypeParser<T> {
     }
 }
 
-suspend inline fun <reified T> RxHttp<*, *>.toBaseResp(): T = toParser(object : BaseRespParser<T>() {}).await()
+inline fun <reified T> RxHttp<*, *>.toBaseResp(): Await<T> = toParser(object : BaseRespParser<T>() {})

@@ -64,3 +64,10 @@ const val IsSocketError = "网络不给力，请稍后重试~"
 const val IsRequestError = "Http状态码异常"
 
 const val IsOtherError = "请求失败，请稍后再试~"
+
+/** code and msg in the call form some screens use. */
+@JvmName("codeOf")
+fun Throwable.getCode(): Int = code
+
+@JvmName("msgOf")
+fun Throwable.getMsg(): String = msg

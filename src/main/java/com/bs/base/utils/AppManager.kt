@@ -1,6 +1,7 @@
 package com.bs.base.utils
 
 import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
 import java.util.Stack
 
 /**
@@ -17,8 +18,8 @@ class AppManager private constructor() {
         activityStack.remove(activity)
     }
 
-    /** The activity opened last. */
-    fun currentActivity(): Activity? = activityStack.lastOrNull()
+    /** The activity opened last (the app's activities are all AppCompatActivity). */
+    fun currentActivity(): AppCompatActivity = activityStack.lastElement() as AppCompatActivity
 
     /** Finishes every open activity of the class. */
     fun finishActivity(cls: Class<*>) {

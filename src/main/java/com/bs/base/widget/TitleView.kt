@@ -25,10 +25,16 @@ class TitleView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         left_res.setOnClickListener { (context as? Activity)?.finish() }
     }
 
-    /** A white bar with the title in dark text. */
-    fun setTitleWhite(title: String?) {
+    /** A white bar with dark text. */
+    fun setTitleWhite() {
         binding.llRoot.setBackgroundColor(Color.WHITE)
         center_txt.setTextColor(Color.parseColor("#333333"))
+        left_res.setColorFilter(Color.parseColor("#333333"))
+    }
+
+    /** A white bar with the title in dark text. */
+    fun setTitleWhite(title: String?) {
+        setTitleWhite()
         center_txt.text = title
     }
 

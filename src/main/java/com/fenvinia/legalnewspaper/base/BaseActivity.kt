@@ -1,5 +1,6 @@
 package com.fenvinia.legalnewspaper.base
 
+import android.graphics.Color
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bs.base.base.CommonVMActivity
@@ -17,6 +18,11 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : CommonVMActi
 
     /** Whether a user is logged in; when not and isNeedLogin, the login screen opens. */
     fun checkLogin(isNeedLogin: Boolean): Boolean = isLoggedIn(isNeedLogin)
+
+    /** White title text, for a title bar over a dark background. */
+    fun setWhiteTextTitle() {
+        titleView?.center_txt?.setTextColor(Color.WHITE)
+    }
 
     override fun onDestroy() {
         super.onDestroy()

@@ -47,3 +47,7 @@ fun logE (text: String?) {
 /** getToText() as a property, the form some screens use. */
 val EditText.toText: String
     @JvmName("toText") get() = getToText()
+
+/** logE in the receiver form some callers use. */
+@JvmName("logEOf")
+fun String?.logE() = logE(this)

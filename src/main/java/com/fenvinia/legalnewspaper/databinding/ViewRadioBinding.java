@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.fenvinia.legalnewspaper.R;
-import com.fenvinia.legalnewspaper.weight.MarqueeTextView;
+import com.fenvinia.legalnewspaper.weight.banner.MarqueeTextView;
 
 /**
  * Holds the views of R.layout.view_radio. tv_title must be declared as MarqueeTextView in the

@@ -113,7 +113,7 @@ class VersionUpgradeUtil {
     }
 
     private fun downLoadAPK() {
-        val factory = Android10DownloadFactory(mContent!!, "${mContent?.getString(com.umeng.R.string.app_name)}${mVersion?.appVersion}.apk")
+        val factory = Android10DownloadFactory(mContent!!, "${mContent?.getString(R.string.app_name)}${mVersion?.appVersion}.apk")
         val mDialog = DialogUtils.getInstance()
             .getCenterDialog(mContent, R.layout.dialog_download_progress, 0.8).also {
                 it.show()

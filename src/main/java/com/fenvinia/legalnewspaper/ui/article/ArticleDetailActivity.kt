@@ -179,7 +179,7 @@ class ArticleDetailActivity : BaseRecyclerViewActivity<ArticleDetailViewModel, A
                         binding.tvDes.text = it.description
                     }
 
-                    if (!it.isCommentOpen) {
+                    if (!it.isCommentOpen()) {
                         binding.rlBottom.tvComment.text = getString(R.string.cannot_comment)
                     }
 
@@ -214,7 +214,7 @@ class ArticleDetailActivity : BaseRecyclerViewActivity<ArticleDetailViewModel, A
         binding.rlBottom.tvComment.setOnClickListener {
             // Checks run in this order: comments closed, then login. A detail that is still null
             // passes the first check.
-            if (viewModel.detailLiveData.value?.isCommentOpen == false) {
+            if (viewModel.detailLiveData.value?.isCommentOpen() == false) {
                 toastError(getString(R.string.cannot_comment))
                 return@setOnClickListener
             }
@@ -236,7 +236,7 @@ class ArticleDetailActivity : BaseRecyclerViewActivity<ArticleDetailViewModel, A
         binding.rlBottom.ivLiked.setOnClickListener {
             if (viewModel.detailLiveData.value != null) {
                 // This check applies only once the detail is loaded.
-                if (!viewModel.detailLiveData.value?.isZanOpen!!) {
+                if (!viewModel.detailLiveData.value?.isZanOpen()!!) {
                     toastError(getString(R.string.cannot_like))
                     return@setOnClickListener
                 }
@@ -318,7 +318,7 @@ class ArticleDetailActivity : BaseRecyclerViewActivity<ArticleDetailViewModel, A
                         return true
                     }
 
-                    override fun reportArticle(): Boolean {
+                    override fun reportArticle(): Boolean? {
                         if (checkLogin(true)) {
                             ARouter.getInstance().build("/ui/article/report")
                                 .withString("artId", viewModel.detailLiveData.value?.artId)

@@ -154,7 +154,7 @@ class ArticleListFragment :
                 // onReselect. Other pages loop every 3 seconds.
                 if (isFirstPage) {
                     videoBanner?.isAutoLoop(false)
-                    VideoBannerController.setInstance(instance)
+                    VideoBannerController.instance = instance
                 } else {
                     videoBanner?.isAutoLoop(true)
                     videoBanner?.setLoopTime(3000L)
@@ -192,13 +192,13 @@ class ArticleListFragment :
         // loadLayout is created in bindViews and must exist before this call.
         mAdapter?.setEmptyView(loadLayout!!)
         // Keeps the header (banners, top line) on screen when the list is empty.
-        mAdapter?.setHeaderWithEmptyEnable(true)
+        mAdapter?.headerWithEmptyEnable = true
         val footView = View.inflate(requireContext(), R.layout.view_foot_home, null)
         mAdapter?.addFooterView(footView)
     }
 
     override fun initViews(
-        view: View?, savedInstanceState: Bundle?
+        view: View, savedInstanceState: Bundle?
     ) {
         super.initViews(view, savedInstanceState)
         // With theme 2 on the first page, the whole view is drawn through a hardware layer at zero
@@ -312,7 +312,7 @@ class ArticleListFragment :
         viewModel.getArticleList(page, channelId)
     }
 
-    override fun lazyInit(view: View?, savedInstanceState: Bundle?) {
+    override fun lazyInit(view: View, savedInstanceState: Bundle?) {
         super.lazyInit(view, savedInstanceState)
         recyclerViewUtils?.call()
     }

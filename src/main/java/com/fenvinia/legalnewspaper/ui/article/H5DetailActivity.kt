@@ -107,7 +107,7 @@ class H5DetailActivity : BaseActivity<ArticleDetailViewModel, ActivityH5DetailBi
     private fun initClick() {
 
         binding.rlBottom.ivLiked.setOnClickListener {
-            if (viewModel.detailLiveData.value?.isZanOpen == false) {
+            if (viewModel.detailLiveData.value?.isZanOpen() == false) {
                 toastError(getString(R.string.cannot_like))
                 return@setOnClickListener
             }
@@ -145,7 +145,7 @@ class H5DetailActivity : BaseActivity<ArticleDetailViewModel, ActivityH5DetailBi
             commentEditDialog?.dismiss()
         }
         binding.rlBottom.tvComment.setOnClickListener {
-            if (viewModel.detailLiveData.value?.isCommentOpen == false) {
+            if (viewModel.detailLiveData.value?.isCommentOpen() == false) {
                 toastError(getString(R.string.cannot_comment))
                 return@setOnClickListener
             }
@@ -155,7 +155,7 @@ class H5DetailActivity : BaseActivity<ArticleDetailViewModel, ActivityH5DetailBi
             if (commentEditDialog == null) {
                 commentEditDialog = CommentEditDialog(this)
                 commentEditDialog?.setListener { content ->
-                    viewModel.addComment(content, viewModel.detailLiveData.value?.artId)
+                    viewModel.commentArticle(viewModel.detailLiveData.value?.artId, viewModel.detailLiveData.value?.title, content, viewModel.detailLiveData.value?.id)
                 }
             }
             commentEditDialog?.show()
@@ -171,38 +171,17 @@ class H5DetailActivity : BaseActivity<ArticleDetailViewModel, ActivityH5DetailBi
             if (shareDialog == null) {
                 shareDialog = ShareDialog(this)
                 shareDialog?.setShareListener(object : ShareDialog.ShareListener {
-                    override fun onCopyLink() {
-                        (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
-                            ClipData.newPlainText(
-                                "articleLink", viewModel.detailLiveData.value?.h5Url
-                            )
-                        )
-                        toastSuccess("复制成功")
-                    }
+                    override fun getCopyText(): String? = viewModel.detailLiveData.value?.h5Url
 
-                    override fun onShareFriends() {
-                        ShareUtils.shareWebPage(
-                            this@H5DetailActivity,
-                            viewModel.detailLiveData.value?.h5Url,
-                            viewModel.detailLiveData.value?.title,
-                            viewModel.detailLiveData.value?.brief,
-                            BitmapUtils.getUrlImg(this@H5DetailActivity, viewModel.detailLiveData.value?.cover),
-                            viewModel.detailLiveData.value?.artId,
-                            ShareUtils.WECHAT,
-                        )
-                    }
+                    override fun getShareUrl(): String? = viewModel.detailLiveData.value?.h5Url
 
-                    override fun onShareCircle() {
-                        ShareUtils.shareWebPage(
-                            this@H5DetailActivity,
-                            viewModel.detailLiveData.value?.h5Url,
-                            viewModel.detailLiveData.value?.title,
-                            viewModel.detailLiveData.value?.brief,
-                            BitmapUtils.getUrlImg(this@H5DetailActivity, viewModel.detailLiveData.value?.cover),
-                            viewModel.detailLiveData.value?.artId,
-                            ShareUtils.CIRCLE,
-                        )
-                    }
+                    override fun getShareTitle(): String? = viewModel.detailLiveData.value?.title
+
+                    override fun getShareDescription(): String? = viewModel.detailLiveData.value?.description
+
+                    override fun getShareImageUrl(): String? = viewModel.detailLiveData.value?.appImageOne
+
+                    override fun getArticleId(): String? = viewModel.detailLiveData.value?.artId
                 })
             }
             shareDialog?.show()
@@ -234,36 +213,15 @@ class H5DetailActivity : BaseActivity<ArticleDetailViewModel, ActivityH5DetailBi
                 if (h5ShareDialog == null) {
                     h5ShareDialog = ShareDialog(this@H5DetailActivity)
                     h5ShareDialog?.setShareListener(object : ShareDialog.ShareListener {
-                        override fun onCopyLink() {
-                            (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
-                                ClipData.newPlainText("articleLink", data?.data?.url)
-                            )
-                            toastSuccess("复制成功")
-                        }
+                        override fun getCopyText(): String? = data?.data?.url
 
-                        override fun onShareFriends() {
-                            ShareUtils.shareWebPage(
-                                this@H5DetailActivity,
-                                data?.data?.url,
-                                data?.data?.title,
-                                data?.data?.desc,
-                                BitmapUtils.getUrlImg(this@H5DetailActivity, data?.data?.img),
-                                null,
-                                ShareUtils.WECHAT,
-                            )
-                        }
+                        override fun getShareUrl(): String? = data?.data?.url
 
-                        override fun onShareCircle() {
-                            ShareUtils.shareWebPage(
-                                this@H5DetailActivity,
-                                data?.data?.url,
-                                data?.data?.title,
-                                data?.data?.desc,
-                                BitmapUtils.getUrlImg(this@H5DetailActivity, data?.data?.img),
-                                null,
-                                ShareUtils.CIRCLE,
-                            )
-                        }
+                        override fun getShareTitle(): String? = data?.data?.title
+
+                        override fun getShareDescription(): String? = data?.data?.desc
+
+                        override fun getShareImageUrl(): String? = data?.data?.img
                     })
                 }
                 h5ShareDialog?.show()

@@ -41,9 +41,9 @@ class SpecialDetailActivity :
     var curList = mutableListOf<SpecialInfo>()
 
     override fun initViews() {
-        getTitleView()?.right_res?.visibility = View.VISIBLE
-        getTitleView()?.right_res?.setImageResource(R.drawable.ic_share_white)
-        getTitleView()?.right_res?.setOnClickListener {
+        titleView?.right_res?.visibility = View.VISIBLE
+        titleView?.right_res?.setImageResource(R.drawable.ic_share_white)
+        titleView?.right_res?.setOnClickListener {
             if (shareDialog == null) {
                 shareDialog = ShareDialog(this).apply {
                     setShareListener(object : ShareDialog.ShareListener {
@@ -83,7 +83,7 @@ class SpecialDetailActivity :
         // The loading view stays up until the first detail value arrives.
         binding.loadView.showLoading()
 
-        getTitleView()?.left_res?.setImageResource(R.drawable.ic_back_white)
+        titleView?.left_res?.setImageResource(R.drawable.ic_back_white)
         // Requesting before observing loses nothing: LiveData hands its latest value to an
         // observer added later.
         viewModel.getSpecialDetail(id, isChannelArticle)
@@ -148,12 +148,12 @@ class SpecialDetailActivity :
                 binding.tvReadNum.text = it.readNum
             }
 
-            if (!it.isCommentOpen) {
+            if (!it.isCommentOpen()) {
                 binding.rlBottom.tvComment.text = getString(R.string.cannot_comment)
             }
 
             binding.rlBottom.ivLiked.setOnClickListener { _ ->
-                if (viewModel.specialLiveData.value?.isZanOpen == false) {
+                if (viewModel.specialLiveData.value?.isZanOpen() == false) {
                     toastError(getString(R.string.cannot_like))
                     return@setOnClickListener
                 }
@@ -236,7 +236,7 @@ class SpecialDetailActivity :
         }
         binding.rlBottom.tvComment.setOnClickListener {
             // As with likes, a null flag lets commenting through.
-            if (viewModel.specialLiveData.value?.isCommentOpen == false) {
+            if (viewModel.specialLiveData.value?.isCommentOpen() == false) {
                 toastError(getString(R.string.cannot_comment))
                 return@setOnClickListener
             }

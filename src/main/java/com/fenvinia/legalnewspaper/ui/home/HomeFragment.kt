@@ -53,7 +53,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         viewModel.throwableEvent.observe(this) {
             binding.loadHome.visibility = View.VISIBLE
             binding.loadHome.showEmpty("服务器异常点击刷新")
-            binding.loadHome.getEmptyView().setOnClickListener {
+            binding.loadHome.emptyView.setOnClickListener {
                 viewModel.getHomeChannel()
             }
         }

@@ -69,7 +69,7 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
 
     private fun welcomeEnd() {
         if (intent.data?.toString() != null) {
-            logE(intent.data?.toString())
+            intent.data?.toString().logE()
             val artType = intent.data?.getQueryParameter("artType")
             val id = intent.data?.getQueryParameter("id")
             val h5Url = intent.data?.getQueryParameter("h5Url")

@@ -305,7 +305,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         super.onResume()
         // The radio bar is shown only while RadioController's player is playing, and this is
         // rechecked on every resume.
-        val mMediaPlayer = RadioController.getMediaPlayer()
+        val mMediaPlayer = RadioController.mediaPlayer
         if (mMediaPlayer != null && mMediaPlayer.isPlaying) {
             binding.radio.visibility = View.VISIBLE
             binding.radio.resetLocation()
@@ -335,7 +335,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     fun setGreyThem() {
         // Theme 2 renders the bottom bar in greyscale by drawing its hardware layer through a
         // zero-saturation colour filter.
-        if(SPKeys.getTheme() == 2) {
+        if(SPKeys.theme == 2) {
             //灰色
             val paint = Paint()
             val cm = ColorMatrix()

@@ -70,7 +70,7 @@ class ReadHistoryActivity :
             toastSuccess(getString(R.string.success_comment))
             commentEditDialog?.dismiss()
         }
-        (mAdapter as ArticleCollectionAdapter).setMListener (object : VideoListAdapter.VideoListener{
+        (mAdapter as ArticleCollectionAdapter).mListener = (object : VideoListAdapter.VideoListener{
             override fun onCollection(item: Int, isSelect: Boolean) {
 
                 (mAdapter as ArticleCollectionAdapter).curPos = item

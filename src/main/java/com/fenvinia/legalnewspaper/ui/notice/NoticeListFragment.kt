@@ -27,7 +27,7 @@ class NoticeListFragment : BaseRecyclerViewFragment<NoticeHistoryViewModel, Frag
     override fun initAdapter() {
         // Items show their status here, unlike in NoticeFragment's list.
         mAdapter = NoticeListAdapter();
-        (mAdapter as NoticeListAdapter).setShowStatus(true)
+        (mAdapter as NoticeListAdapter).isShowStatus = true
     }
 
     override fun getData(page: Int) {

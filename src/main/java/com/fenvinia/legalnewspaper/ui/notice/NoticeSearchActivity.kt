@@ -70,7 +70,7 @@ class NoticeSearchActivity : BaseRecyclerViewActivity<NoticeSearchViewModel, Act
             // The dialog and the picker are built on first tap and reused afterwards.
             if (chooseTypeDialog == null) {
                 chooseTypeDialog = ChooseTypeDialog(this) {
-                    viewModel.setSelectAfficheType(it)
+                    viewModel.selectAfficheType = it
                     // Type "1" gets the court-notice label; any other value gets the other label.
                     if (it == "1"){
                         binding.tvType.text = "法院公告"
@@ -89,7 +89,7 @@ class NoticeSearchActivity : BaseRecyclerViewActivity<NoticeSearchViewModel, Act
                     // The chosen time becomes both the label and the start-time filter before the
                     // search re-runs.
                     binding.tvPushTime.text = it
-                    viewModel.setSelectStartTime(it)
+                    viewModel.selectStartTime = it
                     search()
                 })
             }

@@ -16,7 +16,7 @@ class OfficialDetailActivity : BaseRecyclerViewActivity<OfficialViewModel, Activ
     var mInfo: OfficialInfo?=null
 
     override fun initAdapter() {
-        setMAdapter(OfficialArticleAdapter())
+        mAdapter = OfficialArticleAdapter()
     }
 
     override fun getData(page: Int) {

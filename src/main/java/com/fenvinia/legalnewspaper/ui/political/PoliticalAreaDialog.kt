@@ -35,7 +35,7 @@ class PoliticalAreaDialog(context: Context) : Dialog(context, R.style.Dialog_Ful
         binding.rvArea.layoutManager = GridLayoutManager(context, 3)
         binding.rvArea.adapter = areaAdapter
         // Starts at position -1, the same reset setData applies before each new list.
-        areaAdapter?.setCurPos(-1)
+        areaAdapter?.curPos = -1
 
         binding.ivClose.setOnClickListener { dismiss() }
     }
@@ -45,7 +45,7 @@ class PoliticalAreaDialog(context: Context) : Dialog(context, R.style.Dialog_Ful
      * position is reset to -1 first.
      */
     fun setData(item: PoliticalAreaInfo?) {
-        areaAdapter?.setCurPos(-1)
+        areaAdapter?.curPos = -1
         val newData = ArrayList<PoliticalAreaInfo>()
         if (!item?.children.isNullOrEmpty()) {
             newData.addAll(item!!.children!!)

@@ -47,7 +47,7 @@ class PoliticalAreaFragment : BaseRecyclerViewFragment<PoliticalViewModel, Fragm
             areaId = info.id
             recyclerViewUtils?.call()
 
-            areaAdapter.setCurPos(position)
+            areaAdapter.curPos = position
             areaAdapter.notifyDataSetChanged()
             setAreaData(info)
         }
@@ -56,7 +56,7 @@ class PoliticalAreaFragment : BaseRecyclerViewFragment<PoliticalViewModel, Fragm
         // null and starts no load here.
         viewModel.areaListLiveData.observe(this){
             if (!it.isNullOrEmpty()) {
-                areaAdapter.setCurPos(0)
+                areaAdapter.curPos = 0
                 areaAdapter.addNewData(it)
                 val first = areaAdapter.getItem(0)
                 areaId = first.id
@@ -81,7 +81,7 @@ class PoliticalAreaFragment : BaseRecyclerViewFragment<PoliticalViewModel, Fragm
                 recyclerViewUtils?.call()
                 dismiss()
                 binding.tvAreaName.text = areaInfo?.areaName
-                areaAdapter?.setCurPos(position)
+                areaAdapter?.curPos = position
                 areaAdapter?.notifyDataSetChanged()
             }
         }

@@ -31,11 +31,11 @@ class FullVideoActivity : BaseActivity<ArticleDetailViewModel, ActivityFullVideo
 
 	private fun initAdapter() {
 		mAdapter = FullVideoAdapter(this, viewModel)
-		mAdapter.setChannelArticle(isChannelArticle)
+		mAdapter.isChannelArticle = isChannelArticle
 		binding.rvVideo.adapter = mAdapter
 		mAdapter.setAdapterListener(object : OnVideoPlayAdapterListener {
 			override fun loadMore() {
-				viewModel.getVideoList(page, type = "video")
+				viewModel.getVideoList(page, artTye = "video")
 			}
 		})
 		viewModel.videoListLiveData.observe(this) {
@@ -61,7 +61,7 @@ class FullVideoActivity : BaseActivity<ArticleDetailViewModel, ActivityFullVideo
 		// The detail load comes first. Its observer below then fetches page 1 of the list.
 		viewModel.getArticleInfo(id, isChannelArticle)
 		viewModel.detailLiveData.observe(this) {
-			viewModel.getVideoList(page, type = "video")
+			viewModel.getVideoList(page, artTye = "video")
 		}
 	}
 

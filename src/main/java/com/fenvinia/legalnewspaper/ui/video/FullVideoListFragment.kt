@@ -29,7 +29,7 @@ class FullVideoListFragment : BaseFragment<ArticleDetailViewModel, FragmentFullV
 		binding.rvVideo.adapter = mAdapter
 		mAdapter?.setAdapterListener(object : OnVideoPlayAdapterListener {
 			override fun loadMore() {
-				viewModel.getVideoList(page, type = "video")
+				viewModel.getVideoList(page, artTye = "video")
 			}
 		})
 		viewModel.videoListLiveData.observe(this) {
@@ -41,7 +41,7 @@ class FullVideoListFragment : BaseFragment<ArticleDetailViewModel, FragmentFullV
 			}
 		}
 
-		viewModel.getVideoList(page, type = "video")
+		viewModel.getVideoList(page, artTye = "video")
 	}
 
 	override fun onStop() {

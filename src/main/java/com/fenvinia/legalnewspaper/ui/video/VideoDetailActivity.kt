@@ -72,7 +72,7 @@ class VideoDetailActivity : BaseRecyclerViewActivity<VideoViewModel, ActivityVid
                     JzvdStd.SCREEN_NORMAL,
                     JZMediaExo::class.java
                 )
-                binding.includeLayoutVideo.videoplayer.setVideoStyle(it.videoStyle)
+                binding.includeLayoutVideo.videoplayer.videoStyle = it.videoStyle
                 val webTypeStr = it.videoUrl?.lowercase()
                 // The check is case-insensitive and matches anywhere in the URL, so "a.MP4?x=1"
                 // counts. URLs without "mp4" or "m3u8" hide the start button and mark the player
@@ -82,10 +82,10 @@ class VideoDetailActivity : BaseRecyclerViewActivity<VideoViewModel, ActivityVid
                     ))
                 ) {
                     binding.includeLayoutVideo.videoplayer.startLayout?.visibility = View.VISIBLE
-                    binding.includeLayoutVideo.videoplayer.setNotVideo(false)
+                    binding.includeLayoutVideo.videoplayer.isNotVideo = false
                 } else {
                     binding.includeLayoutVideo.videoplayer.startLayout?.visibility = View.GONE
-                    binding.includeLayoutVideo.videoplayer.setNotVideo(true)
+                    binding.includeLayoutVideo.videoplayer.isNotVideo = true
                 }
                 GlideHelper.loadImage(
                     this,
@@ -102,7 +102,7 @@ class VideoDetailActivity : BaseRecyclerViewActivity<VideoViewModel, ActivityVid
                 binding.tvEditorUserName.text = "编辑：${it.editorUserName}"
                 binding.proofreadUserName.text = "审校：${it.proofreadUserName}"
                 //是否开启评论
-                if (!it.isCommentOpen) {
+                if (!it.isCommentOpen()) {
                     binding.rlBottom.tvComment.text = getString(R.string.cannot_comment)
                 }
                 //赞数量
@@ -139,7 +139,7 @@ class VideoDetailActivity : BaseRecyclerViewActivity<VideoViewModel, ActivityVid
         //点赞
         binding.rlBottom.ivLiked.setOnClickListener {
             //判断是否可以点赞
-            if (viewModel.videoLiveData.value?.isZanOpen == false) {
+            if (viewModel.videoLiveData.value?.isZanOpen() == false) {
                 toastError(getString(R.string.cannot_like))
                 return@setOnClickListener
             } else if (binding.rlBottom.ivLiked.isSelected) return@setOnClickListener
@@ -177,7 +177,7 @@ class VideoDetailActivity : BaseRecyclerViewActivity<VideoViewModel, ActivityVid
         }
 
         binding.rlBottom.tvComment.setOnClickListener {
-            if (viewModel.videoLiveData.value?.isCommentOpen == false) {
+            if (viewModel.videoLiveData.value?.isCommentOpen() == false) {
                 toastError(getString(R.string.cannot_comment))
                 return@setOnClickListener
             } else if (!checkLogin(true)) return@setOnClickListener
@@ -234,7 +234,7 @@ class VideoDetailActivity : BaseRecyclerViewActivity<VideoViewModel, ActivityVid
         val adapter = CommentAdapter()
         binding.rvHotComment.adapter = adapter
         binding.rvHotComment.layoutManager = LinearLayoutManager(this)
-        adapter.addNewData(AppUtil.mutableListOf<CommentInfo>(3))
+        adapter.addNewData(AppUtil.getTestData<CommentInfo>(3))
         adapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.tv_reply) {
                 // Each reply tap builds a new ReplyDialog and drops the previous reference.
@@ -259,7 +259,7 @@ class VideoDetailActivity : BaseRecyclerViewActivity<VideoViewModel, ActivityVid
             )
         )
 
-        adapter.addNewData(AppUtil.mutableListOf<AboutPushInfo>(10))
+        adapter.addNewData(AppUtil.getTestData<AboutPushInfo>(10))
     }
 
     override fun onDestroy() {

@@ -24,7 +24,7 @@ class VideoFragment : BaseRecyclerViewFragment<VideoViewModel, FragmentVideoBind
         // Stops any playing video before a page loads, so a player in a row that is about to be
         // replaced does not keep playing.
         Jzvd.releaseAllVideos()
-        viewModel.getVideoList(page, type = "live")
+        viewModel.getVideoList(page, artTye = "live")
     }
 
     override fun initAdapter() {
@@ -34,7 +34,7 @@ class VideoFragment : BaseRecyclerViewFragment<VideoViewModel, FragmentVideoBind
             val item = mAdapter?.getItem(position) as VideoInfo
             when (view.id) {
                 R.id.tv_comment -> {
-                    if (!item.isCommentOpen) {
+                    if (!item.isCommentOpen()) {
                         toastError(getString(R.string.cannot_comment))
                         return@setOnItemChildClickListener
                     }

@@ -60,7 +60,7 @@ class VideoLiveActivity : BaseActivity<VideoViewModel, ActivityVideoLiveBinding>
                 0,
                 JZMediaExo::class.java
             )
-            binding.includeLayoutVideo.videoplayer.setVideoStyle(bean.videoStyle)
+            binding.includeLayoutVideo.videoplayer.videoStyle = bean.videoStyle
             // Only mp4 and m3u8 urls get the play button
             if (!bean.liveUrl.isNullOrEmpty() && (bean.liveUrl!!.lowercase(Locale.getDefault())
                     .contains("mp4") || bean.liveUrl!!.lowercase(
@@ -81,7 +81,7 @@ class VideoLiveActivity : BaseActivity<VideoViewModel, ActivityVideoLiveBinding>
             binding.tvName.text = bean.sourceName
             binding.tvTime.text = bean.publishTime
             binding.tvTitle.text = bean.title
-            if (!bean.isCommentOpen) {
+            if (!bean.isCommentOpen()) {
                 binding.rlBottom.tvComment.text = getString(R.string.cannot_comment)
             }
             binding.rlBottom.ivCollection.isSelected =
@@ -115,7 +115,7 @@ class VideoLiveActivity : BaseActivity<VideoViewModel, ActivityVideoLiveBinding>
 
     private fun initTab() {
         val ids = id
-        val list: MutableList<BaseRecyclerViewFragment> = ArrayList()
+        val list: MutableList<BaseRecyclerViewFragment<*, *>> = ArrayList()
         list.add(
             LiveMasterFragment.newInstance(
                 ids, viewModel.videoLiveData.value?.liveRemark
@@ -149,7 +149,7 @@ class VideoLiveActivity : BaseActivity<VideoViewModel, ActivityVideoLiveBinding>
             if (viewModel.videoLiveData.value != null) {
                 // Skipped until the detail has loaded, so an early tap still sends a like with a
                 // null id.
-                if (!viewModel.videoLiveData.value!!.isZanOpen) {
+                if (!viewModel.videoLiveData.value!!.isZanOpen()) {
                     toastError(getString(R.string.cannot_like))
                     return@setOnClickListener
                 }
@@ -192,7 +192,7 @@ class VideoLiveActivity : BaseActivity<VideoViewModel, ActivityVideoLiveBinding>
         }
         binding.rlBottom.tvComment.setOnClickListener {
             // Checked before login, so a closed article never prompts a login.
-            if (viewModel.videoLiveData.value != null && !viewModel.videoLiveData.value!!.isCommentOpen) {
+            if (viewModel.videoLiveData.value != null && !viewModel.videoLiveData.value!!.isCommentOpen()) {
                 toastError(getString(R.string.cannot_comment))
                 return@setOnClickListener
             }
@@ -224,18 +224,12 @@ class VideoLiveActivity : BaseActivity<VideoViewModel, ActivityVideoLiveBinding>
                     // The getters read videoLiveData at call time, so the dialog reused across
                     // taps sees the latest detail.
                     shareDialog?.setShareListener(object : ShareDialog.ShareListener {
-                        override val shareUrl: String?
-                            get() = viewModel.videoLiveData.value?.shareUrl
-                        override val shareTitle: String?
-                            get() = viewModel.videoLiveData.value?.title
-                        override val posterUrl: String?
-                            get() = viewModel.videoLiveData.value?.posterUrl
-                        override val copyText: String?
-                            get() = viewModel.videoLiveData.value?.shareUrl
-                        override val articleId: String?
-                            get() = viewModel.videoLiveData.value?.artId
-                        override val isShowTextSize: Boolean
-                            get() = false
+                        override fun getShareUrl(): String? = viewModel.videoLiveData.value?.shareUrl
+                        override fun getShareTitle(): String? = viewModel.videoLiveData.value?.title
+                        override fun getPosterUrl(): String? = viewModel.videoLiveData.value?.posterUrl
+                        override fun getCopyText(): String? = viewModel.videoLiveData.value?.shareUrl
+                        override fun getArticleId(): String? = viewModel.videoLiveData.value?.artId
+                        override fun isShowTextSize(): Boolean = false
 
                         override fun reportArticle(): Boolean? {
                             if (checkLogin(true)) {

@@ -127,7 +127,7 @@ class VideoSearchActivity : BaseRecyclerViewActivity<VideoViewModel, ActivityVid
 
     private fun search() {
         binding.llResult.visibility = View.VISIBLE
-        (mAdapter as VideoListAdapter).setSearchValue(binding.etSearch.getToText())
+        (mAdapter as VideoListAdapter).searchValue = binding.etSearch.getToText()
         // The adapter gets the search value first, then the list reloads from its first page.
         recyclerViewUtils?.call()
     }

@@ -22,7 +22,7 @@ class VideoTabFragment : BaseFragment<VideoViewModel, FragmentVideoTabBinding>()
      */
     var fullVideoListFragment: FullVideoListFragment? = null
 
-    override fun initViews(view: View?, savedInstanceState: Bundle?) {
+    override fun initViews(view: View, savedInstanceState: Bundle?) {
         initTab()
 
         binding.imgSearchVideo.setOnClickListener {
@@ -50,14 +50,14 @@ class VideoTabFragment : BaseFragment<VideoViewModel, FragmentVideoTabBinding>()
                     binding.tabVideo.setTabTextColors(Color.parseColor("#c4ffffff"), Color.parseColor("#ffffff"))
                     // Posts only once the fragment is created. The flag is true when tab 0 is
                     // selected and false for any other tab.
-                    if (isCreated()) {
+                    if (isCreated) {
                         EventBus.getDefault().post(MessageEvent(110, true))
                     }
                 } else {
                     binding.imgSearchVideo.setImageResource(R.drawable.ic_search_black)
                     binding.tabVideo.setSelectedTabIndicatorColor(Color.parseColor("#019EDA"))
                     binding.tabVideo.setTabTextColors(Color.parseColor("#7E7E7E"), Color.parseColor("#333333"))
-                    if (isCreated()) {
+                    if (isCreated) {
                         EventBus.getDefault().post(MessageEvent(110, false))
                     }
                 }

@@ -9,7 +9,7 @@ import com.fenvinia.legalnewspaper.ui.article.model.HomeFloatModel
 import com.fenvinia.legalnewspaper.util.GlideHelper
 import com.youth.banner.adapter.BannerAdapter
 
-class AdBannerAdapter(data: MutableList<HomeFloatModel>) :
+class AdBannerAdapter(data: List<HomeFloatModel>) :
     BannerAdapter<HomeFloatModel, BaseViewHolder>(data) {
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
         return BaseViewHolder(

@@ -172,7 +172,7 @@ open class ArticleAdapter : BaseMultiItemQuickAdapter<ArticleInfo, BaseViewHolde
                     holder.getView<ImageView>(R.id.iv_cover).visibility = View.GONE
                     val videoplayer: MyJzvdPlayer = holder.getView(R.id.videoplayer)
                     videoplayer.setUp(item.videoUrl, "", 0, JZMediaExo::class.java)
-                    videoplayer.setVideoStyle(item.videoStyle)
+                    videoplayer.videoStyle = item.videoStyle
                     GlideHelper.loadRoundImage(
                         context,
                         videoplayer.posterImageView,
@@ -187,14 +187,14 @@ open class ArticleAdapter : BaseMultiItemQuickAdapter<ArticleInfo, BaseViewHolde
                         // "m3u8". Otherwise the start button is hidden and the player ignores
                         // taps, so only the poster shows.
                         videoplayer.startLayout?.visibility = View.GONE
-                        videoplayer.setNotVideo(true)
+                        videoplayer.isNotVideo = true
                         videoplayer.textureViewContainer.isClickable = false
                         videoplayer.posterImageView.isClickable = false
                     } else {
                         // Each branch sets all four properties, because a reused holder may carry
                         // the other branch's state.
                         videoplayer.startLayout?.visibility = View.VISIBLE
-                        videoplayer.setNotVideo(false)
+                        videoplayer.isNotVideo = false
                         videoplayer.textureViewContainer.isClickable = true
                         videoplayer.posterImageView.isClickable = true
                     }
@@ -204,7 +204,7 @@ open class ArticleAdapter : BaseMultiItemQuickAdapter<ArticleInfo, BaseViewHolde
                     holder.getView<ImageView>(R.id.iv_cover).visibility = View.GONE
                     val videoplayer: MyJzvdPlayer = holder.getView(R.id.videoplayer)
                     videoplayer.setUp(item.liveUrl, "", 0, JZMediaExo::class.java)
-                    videoplayer.setVideoStyle(item.videoStyle)
+                    videoplayer.videoStyle = item.videoStyle
                     GlideHelper.loadRoundImage(
                         context,
                         videoplayer.posterImageView,
@@ -217,12 +217,12 @@ open class ArticleAdapter : BaseMultiItemQuickAdapter<ArticleInfo, BaseViewHolde
                             .contains("mp4") && !item.liveUrl!!.lowercase().contains("m3u8"))
                     ) {
                         videoplayer.startLayout?.visibility = View.GONE
-                        videoplayer.setNotVideo(true)
+                        videoplayer.isNotVideo = true
                         videoplayer.textureViewContainer.isClickable = false
                         videoplayer.posterImageView.isClickable = false
                     } else {
                         videoplayer.startLayout?.visibility = View.VISIBLE
-                        videoplayer.setNotVideo(false)
+                        videoplayer.isNotVideo = false
                         videoplayer.textureViewContainer.isClickable = true
                         videoplayer.posterImageView.isClickable = true
                     }

@@ -11,7 +11,7 @@ class CommentInfo {
     var userImage: String? = null
     var content: String? = null
     var createTime: String? = null
-    var zanNum: Int = 0
+    var zanNum: String? = null
     var isLiked: Boolean = false
 
     /** createTime as an age ("3分钟前"), as articles show theirs. */

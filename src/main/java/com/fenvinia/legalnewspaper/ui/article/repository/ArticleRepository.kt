@@ -69,7 +69,7 @@ object ArticleRepository {
     /**
      * 获取文章详情，[isChannelArticle]为true时请求info接口，否则请求detail接口
      */
-    suspend fun getArticleDetail(id: String, isChannelArticle: Boolean? = true): ArticleInfo {
+    suspend fun getArticleDetail(id: String?, isChannelArticle: Boolean? = true): ArticleInfo {
         // With no user id, or an empty one, the path ends at the article id. Otherwise the user id
         // is appended as a last segment. A null isChannelArticle is treated like false.
         val request = if (userId.isNullOrEmpty()) {
@@ -100,7 +100,7 @@ object ArticleRepository {
     /**
      * 获取文章详情，[isChannelArticle]为true时频道专题详情接口，false时区县专题详情接口
      */
-    suspend fun getSpecialDetail(id: String, isChannelArticle: Boolean? = true): SpecialInfo {
+    suspend fun getSpecialDetail(id: String?, isChannelArticle: Boolean? = true): SpecialInfo {
         // The user segment is appended whenever userId is non-null. With isChannelArticle true the
         // path is special/article/info/{id}. Otherwise it is special/article/detail/{id}.
         val request = getRequest(
@@ -115,7 +115,7 @@ object ArticleRepository {
      *
      * @param artId 文章ID
      */
-    suspend fun likedArticle(artId: String) {
+    suspend fun likedArticle(artId: String?) {
         getRequest("fzbapp/white/article/clickArt/$artId", false)
             .toParser(object : BaseRespParser<Any>() {})
             .await()
@@ -129,7 +129,7 @@ object ArticleRepository {
      * @param content 文章评论内容
      * @param artChannelId 频道ID
      */
-    suspend fun commentArticle(articleId: String, title: String, content: String, artChannelId: String) {
+    suspend fun commentArticle(articleId: String?, title: String?, content: String?, artChannelId: String?) {
         // Endpoints under clickCom pass true as the second argument. The white endpoints pass
         // false.
         postRequest("fzbapp/clickCom/comments", true)
@@ -149,7 +149,7 @@ object ArticleRepository {
      * @param pageNum 页数
      * @param pageSize 每页数量
      */
-    suspend fun commentList(artId: String, sortType: String, pageNum: Int?, pageSize: Int?): BaseListBean<CommentInfo> {
+    suspend fun commentList(artId: String?, sortType: String?, pageNum: Int?, pageSize: Int?): BaseListBean<CommentInfo> {
         // The order of the path segments is artId, sortType, pageNum, pageSize. Page 2 of 10, for
         // example, ends in /2/10.
         return getRequest("fzbapp/white/comment/artCommentList/$artId/$sortType/$pageNum/$pageSize", false)
@@ -162,7 +162,7 @@ object ArticleRepository {
      *
      * @param id 评论ID
      */
-    suspend fun commentLiked(id: String) {
+    suspend fun commentLiked(id: String?) {
         getRequest("fzbapp/white/comment/clickComment/${id}", false)
             .toParser(object : BaseRespParser<Any>() {})
             .await()
@@ -174,7 +174,7 @@ object ArticleRepository {
      * @param artId 文章ID
      * @param artType 收藏类型
      */
-    suspend fun articleCollection(artId: String, artType: String) {
+    suspend fun articleCollection(artId: String?, artType: String?) {
         postRequest("fzbapp/clickCom/enshrine", true)
             .add("artId", artId)
             .add("artType", artType)
@@ -187,7 +187,7 @@ object ArticleRepository {
      *
      * @param id 收藏ID
      */
-    suspend fun articleUnCollection(id: String) {
+    suspend fun articleUnCollection(id: String?) {
         getRequest("/fzbapp/clickCom/cancelEnshrine/${id}", true)
             .toParser(object : BaseRespParser<Any>() {})
             .await()
@@ -228,7 +228,7 @@ object ArticleRepository {
     /**
      * 分享量+1
      */
-    suspend fun addShareCount(artId: String) {
+    suspend fun addShareCount(artId: String?) {
         getRequest("fzbapp/white/article/share/${artId}", false)
             .toParser(object : BaseRespParser<Any>() {})
             .await()

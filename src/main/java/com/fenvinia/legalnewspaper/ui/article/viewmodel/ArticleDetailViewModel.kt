@@ -121,7 +121,7 @@ class ArticleDetailViewModel : BaseViewModel() {
     }
 
     var articleList = mutableListOf<VideoInfo>()
-    var videoListLiveData = MutableLiveData<List<ArticleInfo>>()
+    var videoListLiveData = MutableLiveData<MutableList<ArticleInfo>>()
     fun getVideoList(page: Int, searchValue: String? = null, artTye: String? = null) {
         // Page 1 starts a new list, so a refresh does not filter out items it already holds and
         // end up empty.

@@ -27,7 +27,7 @@ class ArticleListViewModel : BaseViewModel() {
     launchList {
       val data = BaseListBean<ArticleInfo>()
       if (page == 1) {
-        val data2 = ArticleRepository.getArticleListBanner(page = page, channelId = channelId)
+        val data2 = ArticleRepository.getArticleListBanner(pageNum = page, channelId = channelId)
         data.list = data2.list
         val list = data2.list
         if (firstPageArticle != null && firstPageArticle!!.isNotEmpty()) {

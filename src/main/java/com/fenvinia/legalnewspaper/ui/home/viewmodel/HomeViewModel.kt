@@ -25,7 +25,7 @@ class HomeViewModel : BaseViewModel() {
         // The first server channel is kept apart as firstChannel; an empty server list throws at
         // index 0 before anything is posted.
         launchLoad(
-            msg = "正在获取频道",
+            loadLingText = "正在获取频道",
             block = {
             //是否是搜索栏目
                 val isSearch = "0"
@@ -78,7 +78,7 @@ class HomeViewModel : BaseViewModel() {
                 mineChannelLiveData.postValue(mineRemove)
                 recommendChannelLiveData.postValue(otherRemove)
             },
-            error = {
+            onError = {
                 throwableEvent.postValue(it)
             }
         )
@@ -113,7 +113,7 @@ class HomeViewModel : BaseViewModel() {
                 val hotSearchModel = ArticleRepository.getHotSearch(page)
                 hotSearchLiveData.postValue(hotSearchModel.list)
             },
-            error = {
+            onError = {
 
             },
         )

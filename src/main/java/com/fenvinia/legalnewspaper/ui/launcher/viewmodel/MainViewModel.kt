@@ -9,7 +9,7 @@ import com.fenvinia.legalnewspaper.ui.mine.repository.MineRepository
 class MainViewModel : BaseViewModel() {
     val bindCodeLiveData = MutableLiveData<Boolean>()
 
-    fun bindInvite(code: String) {
+    fun bindInvite(code: String?) {
         launchLoad("") {
             MineRepository.bindInvite(code)
             toastSuccess("绑定成功")

@@ -104,19 +104,19 @@ class ArticleCollectionAdapter : BaseMultiItemQuickAdapter<ArticleInfo, BaseView
             morePop.tvShare.setOnClickListener {
                 ShareDialog(context as Activity).apply {
                     setShareListener(object : ShareDialog.ShareListener {
-                        override fun getCopyText(): String {
+                        override fun getCopyText(): String? {
                             return item.shareUrl
                         }
 
-                        override fun getShareTitle(): String {
+                        override fun getShareTitle(): String? {
                             return item.title
                         }
 
-                        override fun getShareUrl(): String {
+                        override fun getShareUrl(): String? {
                             return item.shareUrl
                         }
 
-                        override fun getPosterUrl(): String {
+                        override fun getPosterUrl(): String? {
                             return item.posterUrl
                         }
 

@@ -116,20 +116,20 @@ class VideoCollectionAdapter() : CommonAdapter<VideoInfo>(R.layout.item_read_vid
                 val shareDialog = ShareDialog(context as Activity)
                 shareDialog.setShareListener(object : ShareDialog.ShareListener {
 
-                    override fun getShareTitle(): String {
+                    override fun getShareTitle(): String? {
                         return item.title
                     }
 
-                    override fun getCopyText(): String {
+                    override fun getCopyText(): String? {
                         // The copied text and the share link are both the article's share URL.
                         return item.shareUrl
                     }
 
-                    override fun getShareUrl(): String {
+                    override fun getShareUrl(): String? {
                         return item.shareUrl
                     }
 
-                    override fun getPosterUrl(): String {
+                    override fun getPosterUrl(): String? {
                         return item.posterUrl
                     }
 

@@ -20,7 +20,7 @@ class NoticeHistoryViewModel : BaseViewModel() {
         }
     }
 
-    fun getNoticeDetail(id:String){
+    fun getNoticeDetail(id:String?){
         launchLoad("") {
             val detail = NoticeRepository.noticeDetail(id)
             // postValue delivers the value on the main thread, so it works whichever thread this
@@ -28,7 +28,7 @@ class NoticeHistoryViewModel : BaseViewModel() {
             noticeInfoLiveData.postValue(detail)
         }
     }
-    fun noticeDel(id:String){
+    fun noticeDel(id:String?){
         launchLoad("") {
             // If this call throws, the toast, the list refresh event and finishEvent below are all
             // skipped.
@@ -44,9 +44,9 @@ class NoticeHistoryViewModel : BaseViewModel() {
      * Recall goes through noticeEdit with afficheState "9" rather than through a separate
      * repository call.
      */
-    fun noticeRecall(id:String){
+    fun noticeRecall(id:String?){
         launchLoad("") {
-            NoticeRepository.noticeEdit(id, afficheState = "9")
+            NoticeRepository.noticeEdit(id, afficheStatus = "9")
             toastSuccess("操作成功")
             // 105: refresh the notice list
             EventBus.getDefault().post(MessageEvent(105))
@@ -54,7 +54,7 @@ class NoticeHistoryViewModel : BaseViewModel() {
         }
     }
 
-    fun getPayInfo(id:String){
+    fun getPayInfo(id:String?){
         launchLoad("") {
             val payInfo = NoticeRepository.payInfo(id)
             wxPayInfoLiveData.postValue(payInfo)

@@ -56,7 +56,7 @@ class NoticeViewModel: BaseViewModel() {
         }
     }
 
-    fun createNotice(id: String?, contactPersonName: String?, contactPersonPhone: String?, afficheType: String?, remark: String?,afficheStatus: String, attachList: MutableList<PictureInfo>,caseNo: String?) {
+    fun createNotice(id: String?, contactPersonName: String?, contactPersonPhone: String?, afficheType: String?, remark: String?,afficheStatus: String, attachList: List<PictureInfo>,caseNo: String?) {
         // Checks run in this order and stop at the first failure; nothing is uploaded or sent
         // then.
         if (contactPersonName.isNullOrEmpty()) {

@@ -45,19 +45,19 @@ object OfficialRepository {
     /**
      * The response body is discarded; only a failure thrown by await reaches the caller.
      */
-    suspend fun followAccount(accId: String) {
+    suspend fun followAccount(accId: String?) {
         // Following sends the user id explicitly; unFollowAccount sends only accId as a query
         // parameter.
         postRequest("fzbapp/account/focusAccount", true).add("userId", getUserId()).add("accId", accId)
             .toParser(object : BaseRespParser<Any>() {}).await()
     }
 
-    suspend fun unFollowAccount(accId: String) {
+    suspend fun unFollowAccount(accId: String?) {
         postRequest("fzbapp/account/unFollow", true).addQuery("accId", accId)
             .toParser(object : BaseRespParser<Any>() {}).await()
     }
 
-    suspend fun officialDetailList(accId: String, pageNum: Int): BaseListBean<ArticleInfo> {
+    suspend fun officialDetailList(accId: String?, pageNum: Int): BaseListBean<ArticleInfo> {
         return getRequest("fzbapp/white/account/recommendDetail", false)
             .add("accId", accId)
             .add("pageNum", pageNum)

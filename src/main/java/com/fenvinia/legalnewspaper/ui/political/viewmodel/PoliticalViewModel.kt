@@ -21,7 +21,7 @@ class PoliticalViewModel : BaseViewModel() {
 
     fun getPoliticalList(page: Int, leaderName: String?, areaId: String?){
         launchList {
-            getListEvent().postValue(PoliticalRepository.getPoliticalList(page, leaderName, areaId))
+            listEvent.postValue(PoliticalRepository.getPoliticalList(page, leaderName, areaId))
         }
     }
 
@@ -29,7 +29,7 @@ class PoliticalViewModel : BaseViewModel() {
     fun getPoliticalArticle(page: Int, name: String?){
         launchList {
             // The repository takes the page as a path segment string, hence toString().
-            getListEvent().postValue(PoliticalRepository.getPoliticalArticle(name, page.toString()))
+            listEvent.postValue(PoliticalRepository.getPoliticalArticle(name, page.toString()))
         }
     }
 

@@ -64,31 +64,31 @@ class FullVideoAdapter(context: Activity, vm: ArticleDetailViewModel,isTab:Boole
     private fun playVideo(){
         // Until onPrepared runs, the seek bar stays hidden and the spinner and cover stay visible.
         // onPrepared then swaps them.
-        mCurrentHolder?.getProgressBar()?.visibility = View.GONE
-        mCurrentHolder?.getPbLoading()?.visibility = View.VISIBLE
-        mCurrentHolder?.getIvCover()?.visibility = View.VISIBLE
+        mCurrentHolder?.progressBar?.visibility = View.GONE
+        mCurrentHolder?.pbLoading?.visibility = View.VISIBLE
+        mCurrentHolder?.ivCover?.visibility = View.VISIBLE
         // Seek bar drags go straight to the player. This cast throws if the player does not
         // implement SeekBar.OnSeekBarChangeListener.
-        mCurrentHolder?.getProgressBar()?.setOnSeekBarChangeListener(
-                mCurrentHolder?.getVideoPlayer() as SeekBar.OnSeekBarChangeListener?
+        mCurrentHolder?.progressBar?.setOnSeekBarChangeListener(
+                mCurrentHolder?.videoPlayer as SeekBar.OnSeekBarChangeListener?
         )
-        mCurrentHolder?.getVideoPlayer()?.setProgressListener(object : FullJzvdPlayer.OnProgressListener {
+        mCurrentHolder?.videoPlayer?.setProgressListener(object : FullJzvdPlayer.OnProgressListener {
             override fun onProgress(progress: Int, position: Long, duration: Long) {
-                mCurrentHolder?.getProgressBar()?.progress = progress
+                mCurrentHolder?.progressBar?.progress = progress
             }
 
             override fun onPrepared() {
-                mCurrentHolder?.getProgressBar()?.visibility = View.VISIBLE
-                mCurrentHolder?.getPbLoading()?.visibility = View.INVISIBLE
-                mCurrentHolder?.getIvCover()?.visibility = View.GONE
+                mCurrentHolder?.progressBar?.visibility = View.VISIBLE
+                mCurrentHolder?.pbLoading?.visibility = View.INVISIBLE
+                mCurrentHolder?.ivCover?.visibility = View.GONE
             }
         })
 
         // mCurrentPosition must be a valid index into listData, or this throws
         // IndexOutOfBoundsException.
         val bean = listData[mCurrentPosition]
-        mCurrentHolder?.getVideoPlayer()?.setUp(bean.videoUrl, "",0, JZMediaExo::class.java)
-        mCurrentHolder?.getVideoPlayer()?.startPreloading()
+        mCurrentHolder?.videoPlayer?.setUp(bean.videoUrl, "",0, JZMediaExo::class.java)
+        mCurrentHolder?.videoPlayer?.startPreloading()
     }
 
     fun setAdapterListener(lis: OnVideoPlayAdapterListener) {
@@ -111,13 +111,13 @@ class FullVideoAdapter(context: Activity, vm: ArticleDetailViewModel,isTab:Boole
 
 
     fun onStart() {
-        mCurrentHolder?.getVideoPlayer()?.startVideo()
+        mCurrentHolder?.videoPlayer?.startVideo()
     }
 
     fun onStop() {
         // Stops by simulating a tap on the player's start button, so the result follows whatever
         // that button toggles.
-        mCurrentHolder?.getVideoPlayer()?.startButton?.performClick()
+        mCurrentHolder?.videoPlayer?.startButton?.performClick()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -130,11 +130,11 @@ class FullVideoAdapter(context: Activity, vm: ArticleDetailViewModel,isTab:Boole
         val bean = listData[position]
         // The cover is a frame taken by OSS video processing. t_1000 takes it at 1000 ms and
         // m_fast uses fast mode.
-        Glide.with(mContext).load(bean.videoUrl + "?x-oss-process=video/snapshot,t_1000,m_fast").into(holder.getIvCover()!!)
-        holder.getTvTitle()?.text=bean.title
-        holder.getTvSourceName()?.text= bean.sourceName
-        holder.getTvTime()?.text=bean.getTime()
-        holder.getTvDetail()?.setOnClickListener {
+        Glide.with(mContext).load(bean.videoUrl + "?x-oss-process=video/snapshot,t_1000,m_fast").into(holder.ivCover!!)
+        holder.tvTitle?.text=bean.title
+        holder.tvSourceName?.text= bean.sourceName
+        holder.tvTime?.text=bean.getTime()
+        holder.tvDetail?.setOnClickListener {
             //仅非频道文章的第一个视频以非频道方式打开详情
             val flag=if(isChannelArticle!=false) true else if(position==0) false else true
             ARouter.getInstance().build("/ui/video/detail").withString("id",bean.id).withString("artId",bean.artId)
@@ -143,32 +143,32 @@ class FullVideoAdapter(context: Activity, vm: ArticleDetailViewModel,isTab:Boole
         }
         // Only pages outside a tab set a fixed comment bar height: 70 dp, converted to px.
         if(!isTab){
-            val layoutParams = holder.getRlComment().layoutParams
+            val layoutParams = holder.rlComment.layoutParams
             layoutParams.height = DensityUtil.dp2px(mContext, 70f)
-            holder.getRlComment().layoutParams = layoutParams
+            holder.rlComment.layoutParams = layoutParams
         }
 
         //设置收藏状态
         if (bean.isEnshrine == "1") {
             //选中
-            holder.getIvCollection()!!.setImageResource(R.drawable.ic_video_full_collection_s)
+            holder.ivCollection!!.setImageResource(R.drawable.ic_video_full_collection_s)
         } else {
             //未选中
-            holder.getIvCollection()!!.setImageResource(R.drawable.ic_video_full_collection_n)
+            holder.ivCollection!!.setImageResource(R.drawable.ic_video_full_collection_n)
         }
         // 设置点赞状态
         if (bean.isThumbs == "1") {
             // 选中
-            holder.getIvLike()!!.setImageResource(R.drawable.ic_video_full_zan_s)
+            holder.ivLike!!.setImageResource(R.drawable.ic_video_full_zan_s)
         } else {
             // 未选中
-            holder.getIvLike()!!.setImageResource(R.drawable.ic_video_full_zan_n)
+            holder.ivLike!!.setImageResource(R.drawable.ic_video_full_zan_n)
         }
 
         //添加评论点击事件
-        holder.getTvComment()?.setOnClickListener {
+        holder.tvComment?.setOnClickListener {
             // A closed comment section shows an error before any login check runs.
-            if (!bean.isCommentOpen) {
+            if (!bean.isCommentOpen()) {
                 mContext.toastError(mContext.getString(R.string.cannot_comment))
             } else {
                 if (!mContext.checkLogin(true)) {
@@ -188,19 +188,19 @@ class FullVideoAdapter(context: Activity, vm: ArticleDetailViewModel,isTab:Boole
         }
 
         //局部评论框点击事件
-        holder.getIvComment()?.setOnClickListener {
+        holder.ivComment?.setOnClickListener {
             //弹出评论弹窗
             FullVideoCommentDialog(mContext, viewModel, bean).show()
         }
 
         //点赞点击事件
-        holder.getIvLike()?.setOnClickListener {
+        holder.ivLike?.setOnClickListener {
             if (!mContext.checkLogin(true)) {
                 return@setOnClickListener
             }
             // 修改点赞图标状态
             // 判断点赞开关
-            if (viewModel.getDetailLiveData().value?.isZanOpen == false) {
+            if (viewModel.detailLiveData.value?.isZanOpen() == false) {
                 viewModel.toastError(mContext.getString(R.string.cannot_like))
                 return@setOnClickListener
             }
@@ -208,12 +208,12 @@ class FullVideoAdapter(context: Activity, vm: ArticleDetailViewModel,isTab:Boole
             if (bean.isThumbs=="0") {
                 viewModel.likedArticle(bean.artId)
                 bean.isThumbs="1"
-                holder.getIvLike()!!.setImageResource(R.drawable.ic_video_full_zan_s)
+                holder.ivLike!!.setImageResource(R.drawable.ic_video_full_zan_s)
             }
         }
 
         //添加收藏点击事件
-        holder.getIvCollection()!!.setOnClickListener {
+        holder.ivCollection!!.setOnClickListener {
             if(!mContext.checkLogin(true)){
                 return@setOnClickListener
             }
@@ -221,16 +221,16 @@ class FullVideoAdapter(context: Activity, vm: ArticleDetailViewModel,isTab:Boole
             // change before the request finishes.
             if (bean.isEnshrine=="0") {
                 viewModel.articleCollection(bean.artId,bean.artType)
-                holder.getIvCollection()!!.setImageResource(R.drawable.ic_video_full_collection_s)
+                holder.ivCollection!!.setImageResource(R.drawable.ic_video_full_collection_s)
                 bean.isEnshrine="1"
             } else {
                 viewModel.articleUnCollection(bean.artId)
-                holder.getIvCollection()!!.setImageResource(R.drawable.ic_video_full_collection_n)
+                holder.ivCollection!!.setImageResource(R.drawable.ic_video_full_collection_n)
                 bean.isEnshrine="0"
             }
         }
         //分享点击事件
-        holder.getIvShare()?.setOnClickListener {
+        holder.ivShare?.setOnClickListener {
             val dialog =
                 ShareDialog(mContext)
             // 设置分享弹窗监听器

@@ -61,7 +61,7 @@ class FullVideoCommentDialog(
         findViewById<TextView>(R.id.tv_comment).setOnClickListener {
             // The editor opens only if comments are open for the article and the login check
             // passes.
-            if (info.isCommentOpen) {
+            if (info.isCommentOpen()) {
                 if (mContext.checkLogin(true)) {
                     val commentEditDialog = CommentEditDialog(mContext)
                     commentEditDialog.setListener {

@@ -119,11 +119,11 @@ class VideoListAdapter : CommonAdapter<VideoInfo>(R.layout.item_video_list) {
         // Live items play liveUrl in the same player, with the same mp4/m3u8 check.
         if (item.artType == "video") {
             videoplayer.setUp(item.videoUrl, "", 0, JZMediaExo::class.java)
-            videoplayer.setVideoStyle(item.videoStyle)
+            videoplayer.videoStyle = item.videoStyle
             updatePlayerState(videoplayer, item.videoUrl)
         } else {
             videoplayer.setUp(item.liveUrl, "", 0, JZMediaExo::class.java)
-            videoplayer.setVideoStyle(item.videoStyle)
+            videoplayer.videoStyle = item.videoStyle
             updatePlayerState(videoplayer, item.liveUrl)
         }
         GlideHelper.loadImage(context, videoplayer.posterImageView, item.appImageOne, R.drawable.ic_def_video)
@@ -168,7 +168,7 @@ class VideoListAdapter : CommonAdapter<VideoInfo>(R.layout.item_video_list) {
                         return super.reportArticle()
                     }
 
-                    override fun getCopyText(): String {
+                    override fun getCopyText(): String? {
                         return item.shareUrl
                     }
 
@@ -176,7 +176,7 @@ class VideoListAdapter : CommonAdapter<VideoInfo>(R.layout.item_video_list) {
                         return item.title
                     }
 
-                    override fun getShareUrl(): String {
+                    override fun getShareUrl(): String? {
                         return item.shareUrl
                     }
 
@@ -196,12 +196,12 @@ class VideoListAdapter : CommonAdapter<VideoInfo>(R.layout.item_video_list) {
         val isVideo = lowerUrl.contains("mp4") || lowerUrl.contains("m3u8")
         if (isVideo) {
             player.startLayout?.visibility = View.VISIBLE
-            player.setNotVideo(false)
+            player.isNotVideo = false
             player.textureViewContainer.isClickable = true
             player.posterImageView.isClickable = true
         } else {
             player.startLayout?.visibility = View.GONE
-            player.setNotVideo(true)
+            player.isNotVideo = true
             player.textureViewContainer.isClickable = false
             player.posterImageView.isClickable = false
         }

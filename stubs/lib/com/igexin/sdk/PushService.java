@@ -1,0 +1,13 @@
+// Stand-in for the Getui push SDK: the SDK's own background service (nothing to run without a push service).
+package com.igexin.sdk;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class PushService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
