@@ -80,9 +80,11 @@ public class NewsServer {
         }
         files.put("ad.png", Images.png(0xD11B1E));
         files.put("ad.gif", Images.gif(0xD11B1E));
+        files.put("app.apk", new byte[64 * 1024]);
         LauncherApi.register(this);
         accounts = new AccountApi(this);
         MineApi.register(this);
+        ArticleApi.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.createContext("/", this::serve);
         server.start();
@@ -132,7 +134,11 @@ public class NewsServer {
         }
         try {
             if (path.startsWith("files/")) {
-                byte[] body = files.get(path.substring("files/".length()));
+                String name = path.substring("files/".length());
+                byte[] body = files.get(name);
+                if (body == null && name.endsWith(".html")) {
+                    body = ("<html><body><h1>" + name + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+                }
                 send(exchange, body == null ? 404 : 200, body == null ? new byte[0] : body);
                 return;
             }
