@@ -33,6 +33,11 @@ abstract class AppTest {
     @Before
     fun startServer() {
         server = NewsServer.start()
+        // ARouter initialises once per process and keeps the first test's application: point it at this one's
+        for (holder in listOf("com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter")) {
+            Class.forName(holder).getDeclaredField("mContext").apply { isAccessible = true }
+                .set(null, RuntimeEnvironment.getApplication())
+        }
     }
 
     /** Marks the agreement and the welcome guide as done, as a second start finds them. */
