@@ -94,6 +94,11 @@ public class AccountApi {
         return captchas.get(uuid);
     }
 
+    /** A token for the user, as a login would issue it (for tests that start logged in). */
+    public String tokenFor(String userId) {
+        return AccountApi.str(issueToken(byField("id", userId)), "access_token");
+    }
+
     /** The logged-in user of a call; a call without a valid token fails with 401. */
     public JsonObject user(NewsServer.Call call) {
         String id = call.token == null ? null : tokens.get(call.token);
@@ -133,7 +138,7 @@ public class AccountApi {
     }
 
     private String sendSms(NewsServer.Call call, boolean registeredOnly) {
-        String expected = captchas.remove(call.path.group(1));
+        String expected = captchas.get(call.path.group(1));
         if (expected == null || !expected.equalsIgnoreCase(call.path.group(2))) {
             throw new NewsServer.Failure(500, "图形验证码错误");
         }

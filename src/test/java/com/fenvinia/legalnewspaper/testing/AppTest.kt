@@ -46,6 +46,14 @@ abstract class AppTest {
         SPUtil.putBoolean("sp_welcome", true)
     }
 
+    /** Logs the seeded reader (u1) in, as a finished login leaves the app. */
+    fun loggedIn() {
+        agreedAndWelcomed()
+        SPUtil.putString("sp_token", server.accounts.tokenFor("u1"))
+        SPUtil.putString("sp_userID", "u1")
+        SPUtil.putString("sp_userMobile", "13800000001")
+    }
+
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     fun waitFor(what: String, seconds: Long = 10, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
