@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.bs.base.utils.SPUtil
+import org.greenrobot.eventbus.EventBus
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -33,6 +34,8 @@ abstract class AppTest {
     @Before
     fun startServer() {
         server = NewsServer.start()
+        // EventBus keeps one default instance per process: start each test with no subscribers of earlier ones
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         // ARouter initialises once per process and keeps the first test's application: point it at this one's
         for (holder in listOf("com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter")) {
             Class.forName(holder).getDeclaredField("mContext").apply { isAccessible = true }
@@ -52,6 +55,7 @@ abstract class AppTest {
         SPUtil.putString("sp_token", server.accounts.tokenFor("u1"))
         SPUtil.putString("sp_userID", "u1")
         SPUtil.putString("sp_userMobile", "13800000001")
+        SPUtil.putString("sp_userInfo", server.accounts.byField("id", "u1").toString())
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
