@@ -56,7 +56,7 @@ final class ArticleApi {
             return api.forUser(article, call.path.group(4), true);
         });
         server.route("GET", "/?fzbapp/white/recommendList", call -> api.select(a -> "image".equals(AccountApi.str(a, "artType"))));
-        server.route("GET", "/?fzbapp/white/special/article/(info|detail)/([^/]+)(/[^/]+)?", call -> api.special(call.path.group(1), call.path.group(2)));
+        server.route("GET", "/?fzbapp/white/special/article/(info|detail)/([^/]+)(/[^/]*)?", call -> api.special(call.path.group(1), call.path.group(2)));
         server.route("GET", "fzbapp/white/article/clickArt/([^/]+)", call -> {
             JsonObject article = api.find("detail", call.path.group(1));
             article.addProperty("clickNum", Integer.toString(parse(AccountApi.str(article, "clickNum")) + 1));

@@ -22,7 +22,7 @@ class SpecialViewModel:BaseViewModel() {
 
     fun getArticleList(specialId: String?,page:Int){
         launchList {
-            val data = ArticleRepository.getArticleList(page, specialId)
+            val data = ArticleRepository.getArticleList(page, specialId = specialId)
             listEvent.postValue(data)
         }
     }

@@ -1,0 +1,173 @@
+package com.fenvinia.legalnewspaper.ui.article
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bs.base.bean.MessageEvent
+import com.bs.base.utils.SPUtil
+import com.fenvinia.legalnewspaper.R
+import com.fenvinia.legalnewspaper.testing.AppTest
+import com.fenvinia.legalnewspaper.ui.account.LoginActivity
+import com.fenvinia.legalnewspaper.ui.mine.CollectionActivity
+import com.fenvinia.legalnewspaper.ui.mine.ArticleCollectionFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+class ArticleTest : AppTest() {
+    private fun article(id: String) = server.data.getAsJsonArray("articles").map { it.asJsonObject }.first { it.get("artId").asString == id }
+
+    private fun detail(channelArticleId: String) = Robolectric.buildActivity(ArticleDetailActivity::class.java,
+        Intent().putExtra("id", channelArticleId).putExtra("isChannelArticle", true)).setup().get().also { a ->
+        waitFor("the article") { a.binding.tvTitle.text.isNotEmpty() }
+    }
+
+    /** Taps the row of a list at the position, laid out as on screen. */
+    private fun tapRow(list: RecyclerView, position: Int, child: Int = 0) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 4000)
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (child == 0) row else row.findViewById(child)).performClick()
+    }
+
+    private fun shareItem(name: String) {
+        val sheet = ShadowDialog.getLatestDialog()
+        val grid = sheet.findViewById<RecyclerView>(R.id.rv_share)
+        val adapter = grid.adapter as com.fenvinia.legalnewspaper.ui.article.adapter.ShareModeAdapter
+        tapRow(grid, adapter.data.indexOfFirst { it.name == name })
+    }
+
+    @Test
+    fun readingAnArticleShowsItsBodyNamesCountersCommentsAndRelated() {
+        agreedAndWelcomed()
+        val a = detail("ca1")
+        assertEquals("全省政法工作会议召开", a.binding.tvTitle.text.toString())
+        assertEquals("编辑：编辑乙", a.binding.tvEditorUserName.text.toString())
+        assertEquals("3", a.binding.rlBottom.tvZanNum.text.toString())
+        waitFor("the comments") { a.binding.llHotComment.visibility == View.VISIBLE && a.mAdapter!!.itemCount == 1 }
+        waitFor("the related articles") { a.viewModel.relatedArticleLiveData.value?.isNotEmpty() == true }
+    }
+
+    @Test
+    fun missingArticleShowsItsEmptyState() {
+        agreedAndWelcomed()
+        val a = Robolectric.buildActivity(ArticleDetailActivity::class.java, Intent().putExtra("id", "nope")).setup().get()
+        waitFor("the empty state") { a.binding.loadDetail.emptyView.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun likeCollectAndCommentNeedTheServerAndALogin() {
+        agreedAndWelcomed()
+        val a = detail("ca2")
+        a.binding.rlBottom.ivLiked.performClick()
+        assertEquals("4", a.binding.rlBottom.tvZanNum.text.toString())
+        waitFor("the like") { article("a2").get("clickNum").asString == "4" }
+        a.binding.rlBottom.tvComment.performClick()
+        nextScreen(LoginActivity::class.java)
+
+        loggedIn()
+        val b = detail("ca2")
+        b.binding.rlBottom.ivCollection.performClick()
+        waitFor("collected") { b.binding.rlBottom.ivCollection.isSelected }
+        val collections = Robolectric.buildActivity(CollectionActivity::class.java).setup().get()
+        val tab = collections.supportFragmentManager.fragments.filterIsInstance<ArticleCollectionFragment>().single()
+        waitFor("the collection list") { tab.mAdapter?.itemCount == 1 }
+        b.binding.rlBottom.ivCollection.performClick()
+        waitFor("uncollected") { !b.binding.rlBottom.ivCollection.isSelected }
+
+        b.binding.rlBottom.tvComment.performClick()
+        val edit = ShadowDialog.getLatestDialog()
+        assertFalse(edit.findViewById<TextView>(R.id.tv_send).isEnabled)
+        edit.findViewById<EditText>(R.id.et_comment).setText("写得好")
+        edit.findViewById<TextView>(R.id.tv_send).performClick()
+        waitFor("the comment") { server.data.getAsJsonArray("comments").any { it.asJsonObject.get("content").asString == "写得好" } }
+        assertTrue(ShadowToast.showedToast("评论成功，审核通过后展示"))
+        server.data.getAsJsonArray("comments").remove(server.data.getAsJsonArray("comments").size() - 1)
+    }
+
+    @Test
+    fun aCommentCanBeLikedOnceAndAllCommentsListed() {
+        agreedAndWelcomed()
+        val a = detail("ca1")
+        waitFor("the comments") { a.mAdapter!!.itemCount == 1 }
+        tapRow(a.rvContent!!, 0, R.id.tv_liked)
+        waitFor("the comment like") { server.data.getAsJsonArray("comments")[0].asJsonObject.get("zanNum").asString == "3" }
+        server.data.getAsJsonArray("comments")[0].asJsonObject.addProperty("zanNum", "2")
+        val all = Robolectric.buildActivity(CommentListActivity::class.java, Intent().putExtra("artId", "a1")).setup().get()
+        waitFor("all comments") { all.mAdapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun sharingCountsTheShareAndTellsWhenTheAppIsMissing() {
+        agreedAndWelcomed()
+        val events = mutableListOf<Int>()
+        val listener = object {
+            @Subscribe
+            fun on(e: MessageEvent) { events.add(e.msgType) }
+        }
+        EventBus.getDefault().register(listener)
+        val a = detail("ca3")
+        a.binding.rlBottom.ivShare.performClick()
+        shareItem("微信")
+        waitFor("the share count") { events.contains(109) && article("a3").get("shareNum").asInt == 2 }
+        assertTrue(ShadowToast.showedToast("分享失败"))
+        a.binding.rlBottom.ivShare.performClick()
+        shareItem("字号")
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        a.binding.rlBottom.ivShare.performClick()
+        shareItem("举报")
+        nextScreen(LoginActivity::class.java)
+    }
+
+    @Test
+    fun reportSendsTheChosenReasonsWithAPicture() {
+        loggedIn()
+        val report = Robolectric.buildActivity(ArticleReportActivity::class.java,
+            Intent().putExtra("artId", "a1").putExtra("artTitle", "全省政法工作会议召开")).setup().get()
+        report.binding.lb.getChildAt(0).performClick()
+        report.binding.etContent.setText("内容不实")
+        report.binding.btnCommit.performClick()
+        waitFor("the report") { server.data.getAsJsonArray("feedback").size() == 1 }
+        val row = server.data.getAsJsonArray("feedback")[0].asJsonObject
+        assertEquals("a1", row.get("artId").asString)
+        assertTrue(row.get("content").asString.endsWith(",内容不实"))
+        server.data.getAsJsonArray("feedback").remove(0)
+    }
+
+    @Test
+    fun searchHighlightsFindsAndShowsTheNothingFoundPanel() {
+        agreedAndWelcomed()
+        val search = Robolectric.buildActivity(ArticleSearchActivity::class.java).setup().get()
+        waitFor("the hot searches") { search.binding.rvHotSearch.adapter!!.itemCount == 3 }
+        search.binding.etSearch.setText("法治")
+        search.binding.tvSearch.performClick()
+        val results = search.supportFragmentManager.fragments.filterIsInstance<SearchItemFragment>().single()
+        waitFor("the results") { results.mAdapter!!.itemCount >= 1 }
+        assertEquals(listOf("法治"), SPUtil.getListBean("sp_history", String::class.java))
+        search.binding.etSearch.setText("没有这个词")
+        search.binding.tvSearch.performClick()
+        waitFor("the nothing-found panel") { results.binding.rlError.visibility == View.VISIBLE }
+        assertTrue(results.binding.tvError.text.contains("没有找到"))
+    }
+
+    @Test
+    fun quickNewsAndSpecialTopicListTheirArticles() {
+        agreedAndWelcomed()
+        val kx = Robolectric.buildActivity(KxListActivity::class.java).setup().get()
+        waitFor("quick news") { kx.mAdapter!!.itemCount == 2 }
+        val special = Robolectric.buildActivity(SpecialDetailActivity::class.java,
+            Intent().putExtra("id", "ca9").putExtra("isChannelArticle", true)).setup().get()
+        waitFor("the sections") { special.mAdapter?.itemCount == 2 }
+        val child = Robolectric.buildActivity(SpecialChildActivity::class.java,
+            Intent().putExtra("specialId", "s1").putExtra("name", "解读")).setup().get()
+        waitFor("the section's articles") { child.mAdapter!!.itemCount == 1 }
+    }
+}
