@@ -1,0 +1,91 @@
+package com.fenvinia.legalnewspaper.ui.home
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bs.base.utils.SPUtil
+import com.fenvinia.legalnewspaper.R
+import com.fenvinia.legalnewspaper.testing.AppTest
+import com.fenvinia.legalnewspaper.ui.article.ArticleListFragment
+import com.fenvinia.legalnewspaper.ui.article.ArticleSearchActivity
+import com.fenvinia.legalnewspaper.ui.article.H5DetailActivity
+import com.fenvinia.legalnewspaper.ui.common.WebViewActivity
+import com.fenvinia.legalnewspaper.ui.home.model.ChannelInfo
+import com.fenvinia.legalnewspaper.ui.launcher.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+class HomeTest : AppTest() {
+    private fun home(): HomeFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        waitFor("the channels") { home.binding.tabHome.tabCount == 4 }
+        return home
+    }
+
+    private fun tap(list: RecyclerView, position: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 2000)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun homeShowsTheChannelsNewsListHotKeywordAndFloatAd() {
+        agreedAndWelcomed()
+        SPUtil.putString("sp_ePaperUrl", server.url("epaper.html"))
+        val home = home()
+        val news = home.childFragmentManager.fragments.filterIsInstance<ArticleListFragment>().first()
+        waitFor("the news list") { (news.mAdapter?.itemCount ?: 0) > 3 }
+        waitFor("the hot keyword") { home.binding.tvSearch.text.toString() == "民法典" }
+        waitFor("the float ad") { home.binding.floatView.visibility == View.VISIBLE }
+        home.binding.tvSearch.performClick()
+        nextScreen(ArticleSearchActivity::class.java)
+        home.binding.ivEPaper.performClick()
+        val ePaper = nextScreen(EPaperActivity::class.java)
+        assertEquals(server.url("epaper.html"), shadowOf(ePaper.binding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun channelsMoveBetweenTheGridsAndAreSaved() {
+        agreedAndWelcomed()
+        val home = home()
+        home.binding.ivMore.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val mine = dialog.findViewById<RecyclerView>(R.id.rv_mineChanel)
+        val other = dialog.findViewById<RecyclerView>(R.id.rv_recChanel)
+        assertEquals(3, mine.adapter!!.itemCount)
+        tap(mine, 0)
+        assertEquals(3, mine.adapter!!.itemCount)
+        dialog.findViewById<TextView>(R.id.tv_edit).performClick()
+        tap(mine, 0)
+        assertEquals(2, mine.adapter!!.itemCount)
+        assertEquals(1, other.adapter!!.itemCount)
+        dialog.dismiss()
+        waitFor("the saved channels") { SPUtil.getListBean("sp_otherChannel", ChannelInfo::class.java).isNotEmpty() }
+        val saved = SPUtil.getListBean("sp_otherChannel", ChannelInfo::class.java)
+        assertEquals(listOf("要闻"), saved.map { it.channelName })
+        assertEquals(2, SPUtil.getListBean("sp_mineChannel", ChannelInfo::class.java).size)
+    }
+
+    @Test
+    fun webPageAndH5ArticleLoadTheirUrls() {
+        agreedAndWelcomed()
+        val web = Robolectric.buildActivity(WebViewActivity::class.java,
+            Intent().putExtra("url", server.url("page.html")).putExtra("title", "网页")).setup().get()
+        assertEquals(server.url("page.html"), shadowOf(web.binding.webView).lastLoadedUrl)
+        assertEquals("网页", web.titleView!!.center_txt.text.toString())
+
+        loggedIn()
+        val h5 = Robolectric.buildActivity(H5DetailActivity::class.java,
+            Intent().putExtra("id", "ca2").putExtra("isChannelArticle", true)).setup().get()
+        waitFor("the page") { shadowOf(h5.binding.webView).lastLoadedUrl == server.url("h5/a2.html") }
+        h5.returnJsUserInfo()
+        waitFor("the user handed to the page") { shadowOf(h5.binding.webView).lastLoadedUrl.startsWith("javascript:appCallBack(") }
+        assertTrue(shadowOf(h5.binding.webView).lastLoadedUrl.contains("13800000001"))
+    }
+}
