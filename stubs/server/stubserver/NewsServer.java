@@ -72,6 +72,8 @@ public class NewsServer {
     public final JsonObject data;
     /** Users, tokens, captchas and SMS codes. */
     public final AccountApi accounts;
+    /** Notices and their review. */
+    public final NoticeApi notices;
     private final HttpServer server;
 
     private NewsServer() throws IOException {
@@ -85,6 +87,8 @@ public class NewsServer {
         accounts = new AccountApi(this);
         MineApi.register(this);
         ArticleApi.register(this);
+        DirectoryApi.register(this);
+        notices = NoticeApi.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.createContext("/", this::serve);
         server.start();

@@ -115,15 +115,12 @@ class FullVideoCommentDialog(
         viewModel.throwableEvent.observe(mContext) {
             recyclerViewUtils?.requestFailed(it)
         }
-        viewModel.refreshListEvent.observe(mContext) {
-            recyclerViewUtils?.call()
-        }
         mAdapter.setOnItemChildClickListener { adapter, view, i ->
             val item = mAdapter.getItem(i)
             // A comment can only be liked once here. It is marked liked locally and its row is
             // redrawn, and no unlike path exists.
             if (!item.isLiked) {
-                viewModel.hotCommentLiked(info.id, true)
+                viewModel.hotCommentLiked(item.id, true)
                 item.isLiked = true
                 mAdapter.notifyItemChanged(i)
             }

@@ -1,0 +1,92 @@
+package com.fenvinia.legalnewspaper.ui.video
+
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvinia.legalnewspaper.R
+import com.fenvinia.legalnewspaper.testing.AppTest
+import com.fenvinia.legalnewspaper.ui.launcher.MainActivity
+import com.fenvinia.legalnewspaper.ui.video.adapter.FullVideoCommentDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+
+class VideoTest : AppTest() {
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+    }
+
+    @Test
+    fun videoTabPagesShortVideosAndHandsTheSelectedOneToThePlayer() {
+        agreedAndWelcomed()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("curPage", 3)).setup().get()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<VideoTabFragment>().single()
+        assertEquals(listOf("视频", "直播"), (0 until tab.binding.tabVideo.tabCount).map { tab.binding.tabVideo.getTabAt(it)!!.text.toString() })
+        val shorts = tab.childFragmentManager.fragments.filterIsInstance<FullVideoListFragment>().single()
+        waitFor("the short videos") { shorts.mAdapter!!.listData.size == 2 }
+        layOut(shorts.binding.rvVideo)
+        waitFor("the first video handed to the player") {
+            shorts.binding.rvVideo.getChildAt(0)?.findViewById<cn.jzvd.Jzvd>(R.id.videoPlayer)?.jzDataSource?.currentUrl?.toString() == server.url("video.mp4")
+        }
+    }
+
+    @Test
+    fun fullVideoArticleOpensItsVideoFirst() {
+        agreedAndWelcomed()
+        val full = Robolectric.buildActivity(FullVideoActivity::class.java, Intent().putExtra("id", "ca13").putExtra("isChannelArticle", true)).setup().get()
+        waitFor("the list with the article first") { full.mAdapter.listData.firstOrNull()?.id == "ca13" }
+    }
+
+    @Test
+    fun commentsSheetListsOnceAndLikesTheTappedComment() {
+        agreedAndWelcomed()
+        val c = server.data.getAsJsonArray("comments")[0].asJsonObject.deepCopy().apply { addProperty("id", "vc1"); addProperty("artId", "a12"); addProperty("zanNum", "0") }
+        server.data.getAsJsonArray("comments").add(c)
+        val full = Robolectric.buildActivity(FullVideoActivity::class.java, Intent().putExtra("id", "ca12").putExtra("isChannelArticle", true)).setup().get()
+        waitFor("the article") { full.viewModel.detailLiveData.value != null }
+        FullVideoCommentDialog(full, full.viewModel, full.viewModel.detailLiveData.value!!).show()
+        val sheet = ShadowDialog.getLatestDialog()
+        val list = sheet.findViewById<RecyclerView>(R.id.rv_content)
+        waitFor("the comments") { list.adapter!!.itemCount == 1 }
+        val asked = server.requests.count { it.startsWith("fzbapp/white/comment/artCommentList/a12") }
+        layOut(list)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_liked).performClick()
+        waitFor("the like") { c.get("zanNum").asString == "1" }
+        assertEquals(asked, server.requests.count { it.startsWith("fzbapp/white/comment/artCommentList/a12") })
+        server.data.getAsJsonArray("comments").remove(c)
+    }
+
+    @Test
+    fun liveListAndVideoSearchWithItsNothingFoundPanel() {
+        agreedAndWelcomed()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("curPage", 3)).setup().get()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<VideoTabFragment>().single()
+        tab.binding.vpVideo.currentItem = 1
+        val lives = tab.childFragmentManager.fragments.filterIsInstance<VideoFragment>().single()
+        waitFor("the lives") { lives.mAdapter?.data?.size == 1 }
+
+        val search = Robolectric.buildActivity(VideoSearchActivity::class.java).setup().get()
+        search.binding.etSearch.setText("诈骗")
+        search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the result") { search.mAdapter!!.data.size == 1 }
+        search.binding.etSearch.setText("没有")
+        search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the nothing-found panel") { search.binding.rlError.visibility == View.VISIBLE }
+        assertTrue(search.binding.tvError.text.contains("没有找到"))
+    }
+
+    @Test
+    fun videoDetailAndLiveHandTheirUrlsToThePlayer() {
+        agreedAndWelcomed()
+        val detail = Robolectric.buildActivity(VideoDetailActivity::class.java, Intent().putExtra("id", "ca12").putExtra("isChannel", true)).setup().get()
+        waitFor("the video") { detail.binding.includeLayoutVideo.videoplayer.jzDataSource?.currentUrl?.toString() == server.url("video.mp4") }
+        val live = Robolectric.buildActivity(VideoLiveActivity::class.java, Intent().putExtra("id", "ca14").putExtra("isChannel", true)).setup().get()
+        waitFor("the live stream") { live.binding.includeLayoutVideo.videoplayer.jzDataSource?.currentUrl?.toString() == server.url("video.mp4") }
+        val host = live.supportFragmentManager.fragments.filterIsInstance<LiveMasterFragment>().single()
+        waitFor("the host's posts") { host.mAdapter?.data?.size == 1 }
+    }
+}
