@@ -1,0 +1,113 @@
+package com.fenvinia.legalnewspaper.ui.political
+
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvinia.legalnewspaper.R
+import com.fenvinia.legalnewspaper.testing.AppTest
+import com.fenvinia.legalnewspaper.ui.launcher.MainActivity
+import com.fenvinia.legalnewspaper.ui.official.OfficialActivity
+import com.fenvinia.legalnewspaper.ui.official.OfficialDetailActivity
+import com.fenvinia.legalnewspaper.ui.official.OfficialFragment
+import com.fenvinia.legalnewspaper.ui.official.OfficialItemFragment
+import com.fenvinia.legalnewspaper.ui.official.OfficialListFragment
+import com.fenvinia.legalnewspaper.ui.official.OfficialSearchActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+
+/** Political leaders (F1-F5) and official accounts (H1-H5). */
+class DirectoryTest : AppTest() {
+    private fun tap(list: RecyclerView, position: Int, child: Int = 0) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 4000)
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (child == 0) row else row.findViewById(child)).performClick()
+    }
+
+    @Test
+    fun provincialLeadersOpenTheirRecordAndArticles() {
+        agreedAndWelcomed()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("curPage", 6)).setup().get()
+        val political = main.supportFragmentManager.fragments.filterIsInstance<PoliticalFragment>().single()
+        val provincial = political.childFragmentManager.fragments.filterIsInstance<PoliticalListFragment>().single()
+        waitFor("the provincial leaders") { provincial.mAdapter?.data?.size == 1 }
+        tap(provincial.rvContent!!, 0, R.id.rl_record)
+        val record = nextScreen(PoliticalRecordActivity::class.java)
+        assertEquals("张明", record.politicalInfo?.leaderName)
+        assertEquals("出席全省政法工作会议", record.binding.tvRecord.text.toString())
+        tap(provincial.rvContent!!, 0, R.id.rl_article)
+        val articles = nextScreen(PoliticalArticleActivity::class.java)
+        waitFor("the leader's articles") { articles.mAdapter?.data?.size == 1 }
+    }
+
+    @Test
+    fun areasAndTheirDistrictsListTheirLeaders() {
+        agreedAndWelcomed()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("curPage", 6)).setup().get()
+        val political = main.supportFragmentManager.fragments.filterIsInstance<PoliticalFragment>().single()
+        political.binding.vp.currentItem = 1
+        val areas = political.childFragmentManager.fragments.filterIsInstance<PoliticalAreaFragment>().single()
+        waitFor("the first city's leaders") { areas.mAdapter?.data?.map { (it as com.fenvinia.legalnewspaper.ui.political.model.PoliticalInfo).leaderName } == listOf("李华") }
+        areas.binding.tvAreaName.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        tap(dialog.findViewById(R.id.rv_area), 0)
+        waitFor("the district's leaders") { areas.mAdapter?.data?.map { (it as com.fenvinia.legalnewspaper.ui.political.model.PoliticalInfo).leaderName } == listOf("王强") }
+    }
+
+    @Test
+    fun leaderSearchFindsByNameOrShowsNothingFound() {
+        agreedAndWelcomed()
+        val search = Robolectric.buildActivity(PoliticalSearchActivity::class.java).setup().get()
+        search.binding.etSearch.setText("李")
+        search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the result") { search.mAdapter?.data?.size == 1 }
+        search.binding.etSearch.setText("无此人")
+        search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the nothing-found panel") { search.binding.rlError.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun officialTabRecommendsArticlesAndFollowedOnesNeedALogin() {
+        loggedIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("curPage", 4)).setup().get()
+        val official = main.supportFragmentManager.fragments.filterIsInstance<OfficialFragment>().single()
+        val tabs = official.childFragmentManager.fragments.filterIsInstance<OfficialItemFragment>()
+        waitFor("the recommended articles") { tabs[0].mAdapter?.data?.size == 2 }
+        server.data.getAsJsonArray("follows").add(com.google.gson.JsonParser.parseString("{\"userId\":\"u1\",\"accId\":\"o1\"}"))
+        official.binding.vp.currentItem = 1
+        waitFor("the followed accounts' articles") { tabs[1].mAdapter?.data?.size == 1 }
+        server.data.getAsJsonArray("follows").remove(0)
+    }
+
+    @Test
+    fun accountsAreFollowedUnfollowedAfterConfirmingSearchedAndOpened() {
+        loggedIn()
+        val all = Robolectric.buildActivity(OfficialActivity::class.java).setup().get()
+        val lists = all.supportFragmentManager.fragments.filterIsInstance<OfficialListFragment>()
+        all.binding.vp.currentItem = 1
+        waitFor("all accounts") { lists[1].mAdapter?.data?.size == 2 }
+        tap(lists[1].rvContent!!, 0, R.id.tv_cancelFollow)
+        waitFor("followed") { server.data.getAsJsonArray("follows").size() == 1 }
+        tap(lists[1].rvContent!!, 0, R.id.tv_cancelFollow)
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_cancel).performClick()
+        waitFor("unfollowed") { server.data.getAsJsonArray("follows").size() == 0 }
+
+        val search = Robolectric.buildActivity(OfficialSearchActivity::class.java).setup().get()
+        search.binding.etSearch.setText("法院")
+        search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the found account") { search.mAdapter?.data?.size == 1 }
+        tap(search.rvContent!!, 0)
+        val detail = nextScreen(OfficialDetailActivity::class.java)
+        assertEquals("省法院", detail.binding.tvName.text.toString())
+        waitFor("the account's articles") { detail.mAdapter?.data?.size == 1 }
+        detail.binding.btnCancelFollow.performClick()
+        waitFor("followed from its page") { server.data.getAsJsonArray("follows").size() == 1 }
+        server.data.getAsJsonArray("follows").remove(0)
+        assertTrue(true)
+    }
+}
