@@ -77,9 +77,7 @@ public class NewsServer {
     private final HttpServer server;
 
     private NewsServer() throws IOException {
-        try (InputStream in = NewsServer.class.getResourceAsStream("/stub-data.json")) {
-            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        data = seed();
         files.put("ad.png", Images.png(0xD11B1E));
         files.put("ad.gif", Images.gif(0xD11B1E));
         files.put("app.apk", new byte[64 * 1024]);
@@ -92,6 +90,32 @@ public class NewsServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.createContext("/", this::serve);
         server.start();
+    }
+
+    private static JsonObject seed() {
+        try (InputStream in = NewsServer.class.getResourceAsStream("/stub-data.json")) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Puts the store back to the data file's contents (each test starts from it). */
+    public synchronized void reset() {
+        JsonObject fresh = seed();
+        for (String key : fresh.keySet()) {
+            JsonElement value = fresh.get(key);
+            if (value.isJsonArray() && data.has(key)) {
+                com.google.gson.JsonArray rows = data.getAsJsonArray(key);
+                while (rows.size() > 0) rows.remove(0);
+                rows.addAll(value.getAsJsonArray());
+            } else {
+                data.add(key, value);
+            }
+        }
+        synchronized (requests) {
+            requests.clear();
+        }
     }
 
     /** Starts the server once for this process; later calls answer the running one. */

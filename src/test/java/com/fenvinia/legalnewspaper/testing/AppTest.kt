@@ -34,6 +34,7 @@ abstract class AppTest {
     @Before
     fun startServer() {
         server = NewsServer.start()
+        server.reset()
         // EventBus keeps one default instance per process: start each test with no subscribers of earlier ones
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         // ARouter initialises once per process and keeps the first test's application: point it at this one's
