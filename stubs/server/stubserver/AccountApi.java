@@ -39,13 +39,13 @@ public class AccountApi {
             if (user == null || !pwDecode(call.param("password")).equals(str(user, "password"))) {
                 throw new NewsServer.Failure(500, "账号或密码错误");
             }
-            return issueToken(user);
+            return issueToken(user, call);
         });
         server.route("POST", "fzbapp/sms/three/login", call -> {
             boolean wx = "1".equals(call.param("threeType"));
             JsonObject user = byField(wx ? "wxOpenId" : "qqOpenId", call.param(wx ? "wxOpenId" : "qqOpenId"));
             if (user == null) throw new NewsServer.Failure(500, wx ? "微信id未绑定用户" : "qqid未绑定用户");
-            return issueToken(user);
+            return issueToken(user, call);
         });
         server.route("GET", "fzbapp/getInfo", call -> info(user(call)));
         server.route("POST", "fzbapp/sms/pwd/check", call -> {
@@ -175,10 +175,16 @@ public class AccountApi {
         for (String key : new String[] {"wxOpenId", "wxNickName", "qqOpenId", "qqNickName"}) {
             if (call.param(key) != null) user.addProperty(key, call.param(key));
         }
-        return issueToken(user);
+        return issueToken(user, call);
     }
 
     private JsonObject issueToken(JsonObject user) {
+        return issueToken(user, null);
+    }
+
+    /** A login: a token for the user, and the device's push id kept for pushes to it. */
+    private JsonObject issueToken(JsonObject user, NewsServer.Call call) {
+        if (call != null && call.param("pushId") != null) user.addProperty("pushId", call.param("pushId"));
         String token = UUID.randomUUID().toString();
         tokens.put(token, str(user, "id"));
         JsonObject answer = new JsonObject();
