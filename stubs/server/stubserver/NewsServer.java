@@ -167,6 +167,7 @@ public class NewsServer {
                 if (body == null && name.endsWith(".html")) {
                     body = ("<html><body><h1>" + name + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
                 }
+                exchange.getResponseHeaders().set("Content-Type", mimeOf(name));
                 send(exchange, body == null ? 404 : 200, body == null ? new byte[0] : body);
                 return;
             }
@@ -212,6 +213,19 @@ public class NewsServer {
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    private static String mimeOf(String name) {
+        String ext = name.substring(name.lastIndexOf('.') + 1);
+        switch (ext) {
+            case "png": return "image/png";
+            case "gif": return "image/gif";
+            case "html": return "text/html; charset=utf-8";
+            case "pdf": return "application/pdf";
+            case "apk": return "application/vnd.android.package-archive";
+            case "mp4": return "video/mp4";
+            default: return "application/octet-stream";
         }
     }
 

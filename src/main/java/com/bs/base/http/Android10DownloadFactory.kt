@@ -20,6 +20,7 @@ class Android10DownloadFactory(context: Context, private val fileName: String) :
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val values = ContentValues().apply {
                 put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
+                put(MediaStore.MediaColumns.MIME_TYPE, response.body?.contentType()?.let { "${it.type}/${it.subtype}" } ?: "application/octet-stream")
                 put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)
             }
             context.contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)!!

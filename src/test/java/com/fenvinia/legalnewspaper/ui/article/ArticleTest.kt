@@ -85,6 +85,7 @@ class ArticleTest : AppTest() {
 
         b.binding.rlBottom.tvComment.performClick()
         val edit = ShadowDialog.getLatestDialog()
+        edit.findViewById<EditText>(R.id.et_comment).setText("")
         assertFalse(edit.findViewById<TextView>(R.id.tv_send).isEnabled)
         edit.findViewById<EditText>(R.id.et_comment).setText("写得好")
         edit.findViewById<TextView>(R.id.tv_send).performClick()
@@ -169,5 +170,32 @@ class ArticleTest : AppTest() {
         val child = Robolectric.buildActivity(SpecialChildActivity::class.java,
             Intent().putExtra("specialId", "s1").putExtra("name", "解读")).setup().get()
         waitFor("the section's articles") { child.mAdapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun articleAudioPlaysInTheRadioBar() {
+        agreedAndWelcomed()
+        val audio = server.url("audio.mp3")
+        article("a4").addProperty("radioUrl", audio)
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+            org.robolectric.shadows.util.DataSource.toDataSource(audio), org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0))
+        val a = detail("ca4")
+        a.titleView!!.right_res.performClick()
+        assertEquals(View.VISIBLE, a.binding.radio.visibility)
+        assertTrue(com.fenvinia.legalnewspaper.ui.article.weight.RadioController.mediaPlayer!!.isPlaying)
+        assertEquals("扫黑除恶专项斗争成果发布", com.fenvinia.legalnewspaper.ui.article.weight.RadioController.title)
+    }
+
+    @Test
+    fun posterIsSavedFromItsUrl() {
+        agreedAndWelcomed()
+        val a = detail("ca1")
+        a.binding.rlBottom.ivShare.performClick()
+        shareItem("海报")
+        val poster = ShadowDialog.getLatestDialog()
+        val grid = poster.findViewById<RecyclerView>(R.id.rv_poster)
+        val adapter = grid.adapter as com.fenvinia.legalnewspaper.ui.article.adapter.ShareModeAdapter
+        tapRow(grid, adapter.data.indexOfFirst { it.name == "保存" })
+        waitFor("the saved poster") { ShadowToast.showedToast("保存成功") }
     }
 }

@@ -37,4 +37,12 @@ class MainActivityTest : AppTest() {
         main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         assertTrue(main.isFinishing)
     }
+
+    @Test
+    fun greyThemeGreysTheTabBar() {
+        agreedAndWelcomed()
+        com.bs.base.utils.SPUtil.putInt("sp_theme", 2)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(main.binding.llBottom.layerType == android.view.View.LAYER_TYPE_HARDWARE)
+    }
 }

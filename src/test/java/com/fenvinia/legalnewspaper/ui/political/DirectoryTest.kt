@@ -92,7 +92,8 @@ class DirectoryTest : AppTest() {
         all.binding.vp.currentItem = 1
         waitFor("all accounts") { lists[1].mAdapter?.data?.size == 2 }
         tap(lists[1].rvContent!!, 0, R.id.tv_cancelFollow)
-        waitFor("followed") { server.data.getAsJsonArray("follows").size() == 1 }
+        waitFor("followed") { (lists[1].mAdapter!!.data[0] as com.fenvinia.legalnewspaper.ui.official.model.OfficialInfo).isFocus == "1" }
+        assertEquals(1, server.data.getAsJsonArray("follows").size())
         tap(lists[1].rvContent!!, 0, R.id.tv_cancelFollow)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_cancel).performClick()
         waitFor("unfollowed") { server.data.getAsJsonArray("follows").size() == 0 }
