@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.bs.base.utils.SPUtil
 import org.greenrobot.eventbus.EventBus
@@ -68,6 +69,14 @@ abstract class AppTest {
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             Thread.sleep(20)
         }
+    }
+
+    /** Lays a list out as on a 1080 px wide screen and taps the row at the position (or the row's child view). */
+    fun tapRow(list: RecyclerView, position: Int, child: Int = 0) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 4000)
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (child == 0) row else row.findViewById(child)).performClick()
     }
 
     /** The screen the app opened last (ARouter starts activities from the application), started as the device would. */

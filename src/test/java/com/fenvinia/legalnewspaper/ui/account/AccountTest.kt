@@ -44,6 +44,17 @@ class AccountTest : AppTest() {
         fun uuid(): String
     }
 
+    /** Types the image captcha, then the SMS code sent to the mobile, as a person reads them. */
+    private fun captchaThenSms(imageCode: ImageCodeActivity, mobile: String) {
+        waitFor("the captcha") { imageCode.viewModel.smsImageLiveDate.value != null }
+        imageCode.binding.etImageCode.setText(captchaOf { imageCode.viewModel.captchaUuid })
+        imageCode.binding.btnNext.performClick()
+        val sendCode = nextScreen(SendCodeActivity::class.java)
+        waitFor("the SMS") { server.accounts.lastSms(mobile) != null }
+        sendCode.binding.etCode.setText(server.accounts.lastSms(mobile))
+        sendCode.binding.btnNext.performClick()
+    }
+
     @Test
     fun loginChooserNeedsTheAgreementTick() {
         agreedAndWelcomed()
@@ -135,15 +146,8 @@ class AccountTest : AppTest() {
     @Test
     fun changePasswordGoesThroughCaptchaAndSms() {
         loggedIn()
-        val imageCode = Robolectric.buildActivity(ImageCodeActivity::class.java,
-            Intent().putExtra("fromType", 1).putExtra("mobile", "13800000001")).setup().get()
-        waitFor("the captcha") { imageCode.viewModel.smsImageLiveDate.value != null }
-        imageCode.binding.etImageCode.setText(captchaOf { imageCode.viewModel.captchaUuid })
-        imageCode.binding.btnNext.performClick()
-        val sendCode = nextScreen(SendCodeActivity::class.java)
-        waitFor("the SMS") { server.accounts.lastSms("13800000001") != null }
-        sendCode.binding.etCode.setText(server.accounts.lastSms("13800000001"))
-        sendCode.binding.btnNext.performClick()
+        captchaThenSms(Robolectric.buildActivity(ImageCodeActivity::class.java,
+            Intent().putExtra("fromType", 1).putExtra("mobile", "13800000001")).setup().get(), "13800000001")
         waitFor("the check") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val changePw = nextScreen(ChangePWActivity::class.java)
         changePw.binding.etPw.setText("another1")
@@ -157,27 +161,13 @@ class AccountTest : AppTest() {
     @Test
     fun changingTheBoundMobileChecksTheOldOneThenBindsTheNewAndLogsOut() {
         loggedIn()
-        val old = Robolectric.buildActivity(ImageCodeActivity::class.java,
-            Intent().putExtra("fromType", 2).putExtra("mobile", "13800000001")).setup().get()
-        waitFor("the captcha") { old.viewModel.smsImageLiveDate.value != null }
-        old.binding.etImageCode.setText(captchaOf { old.viewModel.captchaUuid })
-        old.binding.btnNext.performClick()
-        val sendOld = nextScreen(SendCodeActivity::class.java)
-        waitFor("the SMS") { server.accounts.lastSms("13800000001") != null }
-        sendOld.binding.etCode.setText(server.accounts.lastSms("13800000001"))
-        sendOld.binding.btnNext.performClick()
+        captchaThenSms(Robolectric.buildActivity(ImageCodeActivity::class.java,
+            Intent().putExtra("fromType", 2).putExtra("mobile", "13800000001")).setup().get(), "13800000001")
         waitFor("the check") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val edit = nextScreen(EditMobileActivity::class.java)
         edit.binding.etMobile.setText("13900000009")
         edit.binding.btnNext.performClick()
-        val captcha = nextScreen(ImageCodeActivity::class.java)
-        waitFor("the captcha") { captcha.viewModel.smsImageLiveDate.value != null }
-        captcha.binding.etImageCode.setText(captchaOf { captcha.viewModel.captchaUuid })
-        captcha.binding.btnNext.performClick()
-        val sendNew = nextScreen(SendCodeActivity::class.java)
-        waitFor("the SMS") { server.accounts.lastSms("13900000009") != null }
-        sendNew.binding.etCode.setText(server.accounts.lastSms("13900000009"))
-        sendNew.binding.btnNext.performClick()
+        captchaThenSms(nextScreen(ImageCodeActivity::class.java), "13900000009")
         waitFor("the logout") { SPUtil.getString("sp_token", "").isEmpty() }
         assertEquals("13900000009", server.accounts.byField("id", "u1").get("mobile").asString)
         nextScreen(LoginActivity::class.java)

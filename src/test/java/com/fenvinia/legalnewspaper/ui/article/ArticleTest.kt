@@ -30,13 +30,6 @@ class ArticleTest : AppTest() {
         waitFor("the article") { a.binding.tvTitle.text.isNotEmpty() }
     }
 
-    /** Taps the row of a list at the position, laid out as on screen. */
-    private fun tapRow(list: RecyclerView, position: Int, child: Int = 0) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 4000)
-        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        (if (child == 0) row else row.findViewById(child)).performClick()
-    }
 
     private fun shareItem(name: String) {
         val sheet = ShadowDialog.getLatestDialog()
@@ -90,7 +83,7 @@ class ArticleTest : AppTest() {
         edit.findViewById<EditText>(R.id.et_comment).setText("写得好")
         edit.findViewById<TextView>(R.id.tv_send).performClick()
         waitFor("the comment") { server.data.getAsJsonArray("comments").any { it.asJsonObject.get("content").asString == "写得好" } }
-        assertTrue(ShadowToast.showedToast("评论成功，审核通过后展示"))
+        waitFor("the confirmation") { ShadowToast.showedToast("评论成功，审核通过后展示") }
         server.data.getAsJsonArray("comments").remove(server.data.getAsJsonArray("comments").size() - 1)
     }
 

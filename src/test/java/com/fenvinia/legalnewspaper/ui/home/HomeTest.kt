@@ -28,11 +28,6 @@ class HomeTest : AppTest() {
         return home
     }
 
-    private fun tap(list: RecyclerView, position: Int) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 2000)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
 
     @Test
     fun homeShowsTheChannelsNewsListHotKeywordAndFloatAd() {
@@ -59,10 +54,10 @@ class HomeTest : AppTest() {
         val mine = dialog.findViewById<RecyclerView>(R.id.rv_mineChanel)
         val other = dialog.findViewById<RecyclerView>(R.id.rv_recChanel)
         assertEquals(3, mine.adapter!!.itemCount)
-        tap(mine, 0)
+        tapRow(mine, 0)
         assertEquals(3, mine.adapter!!.itemCount)
         dialog.findViewById<TextView>(R.id.tv_edit).performClick()
-        tap(mine, 0)
+        tapRow(mine, 0)
         assertEquals(2, mine.adapter!!.itemCount)
         assertEquals(1, other.adapter!!.itemCount)
         dialog.dismiss()

@@ -27,12 +27,6 @@ import org.robolectric.shadows.ShadowToast
 class NoticeTest : AppTest() {
     private fun mine() = server.data.getAsJsonArray("notices").map { it.asJsonObject }.filter { it.get("userId").asString == "u1" }
 
-    private fun tap(list: RecyclerView, position: Int, child: Int = 0) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 4000)
-        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        (if (child == 0) row else row.findViewById(child)).performClick()
-    }
 
     @Test
     fun latestNoticesOpenThePublishedOneAndItsPdf() {
@@ -40,7 +34,7 @@ class NoticeTest : AppTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("curPage", 2)).setup().get()
         val notices = main.supportFragmentManager.fragments.filterIsInstance<NoticeFragment>().single()
         waitFor("the published notices") { notices.mAdapter?.data?.size == 1 }
-        tap(notices.rvContent!!, 0)
+        tapRow(notices.rvContent!!, 0)
         val download = nextScreen(NoticeDownloadActivity::class.java)
         waitFor("the notice") { download.viewModel.noticeInfoLiveData.value != null }
         val viewer = Intent(Intent.ACTION_VIEW, Uri.parse(server.url("notice-n1.pdf")))
@@ -117,7 +111,7 @@ class NoticeTest : AppTest() {
         history.binding.vp.currentItem = 3
         waitFor("none refused") { tabs[3].recyclerViewUtils?.mPage == 2 }
         assertEquals(0, tabs[3].mAdapter!!.data.size)
-        tap(tabs[0].rvContent!!, 0)
+        tapRow(tabs[0].rvContent!!, 0)
         nextScreen(NoticeCreateActivity::class.java)
         server.data.getAsJsonArray("notices").remove(draft)
     }

@@ -22,12 +22,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Political leaders (F1-F5) and official accounts (H1-H5). */
 class DirectoryTest : AppTest() {
-    private fun tap(list: RecyclerView, position: Int, child: Int = 0) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 4000)
-        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        (if (child == 0) row else row.findViewById(child)).performClick()
-    }
 
     @Test
     fun provincialLeadersOpenTheirRecordAndArticles() {
@@ -36,11 +30,11 @@ class DirectoryTest : AppTest() {
         val political = main.supportFragmentManager.fragments.filterIsInstance<PoliticalFragment>().single()
         val provincial = political.childFragmentManager.fragments.filterIsInstance<PoliticalListFragment>().single()
         waitFor("the provincial leaders") { provincial.mAdapter?.data?.size == 1 }
-        tap(provincial.rvContent!!, 0, R.id.rl_record)
+        tapRow(provincial.rvContent!!, 0, R.id.rl_record)
         val record = nextScreen(PoliticalRecordActivity::class.java)
         assertEquals("张明", record.politicalInfo?.leaderName)
         assertEquals("出席全省政法工作会议", record.binding.tvRecord.text.toString())
-        tap(provincial.rvContent!!, 0, R.id.rl_article)
+        tapRow(provincial.rvContent!!, 0, R.id.rl_article)
         val articles = nextScreen(PoliticalArticleActivity::class.java)
         waitFor("the leader's articles") { articles.mAdapter?.data?.size == 1 }
     }
@@ -55,7 +49,7 @@ class DirectoryTest : AppTest() {
         waitFor("the first city's leaders") { areas.mAdapter?.data?.map { (it as com.fenvinia.legalnewspaper.ui.political.model.PoliticalInfo).leaderName } == listOf("李华") }
         areas.binding.tvAreaName.performClick()
         val dialog = ShadowDialog.getLatestDialog()
-        tap(dialog.findViewById(R.id.rv_area), 0)
+        tapRow(dialog.findViewById(R.id.rv_area), 0)
         waitFor("the district's leaders") { areas.mAdapter?.data?.map { (it as com.fenvinia.legalnewspaper.ui.political.model.PoliticalInfo).leaderName } == listOf("王强") }
     }
 
@@ -91,10 +85,10 @@ class DirectoryTest : AppTest() {
         val lists = all.supportFragmentManager.fragments.filterIsInstance<OfficialListFragment>()
         all.binding.vp.currentItem = 1
         waitFor("all accounts") { lists[1].mAdapter?.data?.size == 2 }
-        tap(lists[1].rvContent!!, 0, R.id.tv_cancelFollow)
+        tapRow(lists[1].rvContent!!, 0, R.id.tv_cancelFollow)
         waitFor("followed") { (lists[1].mAdapter!!.data[0] as com.fenvinia.legalnewspaper.ui.official.model.OfficialInfo).isFocus == "1" }
         assertEquals(1, server.data.getAsJsonArray("follows").size())
-        tap(lists[1].rvContent!!, 0, R.id.tv_cancelFollow)
+        tapRow(lists[1].rvContent!!, 0, R.id.tv_cancelFollow)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_cancel).performClick()
         waitFor("unfollowed") { server.data.getAsJsonArray("follows").size() == 0 }
 
@@ -102,7 +96,7 @@ class DirectoryTest : AppTest() {
         search.binding.etSearch.setText("法院")
         search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor("the found account") { search.mAdapter?.data?.size == 1 }
-        tap(search.rvContent!!, 0)
+        tapRow(search.rvContent!!, 0)
         val detail = nextScreen(OfficialDetailActivity::class.java)
         assertEquals("省法院", detail.binding.tvName.text.toString())
         waitFor("the account's articles") { detail.mAdapter?.data?.size == 1 }
