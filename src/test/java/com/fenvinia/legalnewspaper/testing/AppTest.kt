@@ -1,14 +1,17 @@
 package com.fenvinia.legalnewspaper.testing
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.bs.base.utils.SPUtil
+import com.fenvinia.legalnewspaper.ui.launcher.MainActivity
 import org.greenrobot.eventbus.EventBus
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -78,6 +81,11 @@ abstract class AppTest {
         val row = list.findViewHolderForAdapterPosition(position)!!.itemView
         (if (child == 0) row else row.findViewById(child)).performClick()
     }
+
+    /** The main screen opened on a bottom tab (route extra curPage, 1 to 6) and that tab's fragment. */
+    inline fun <reified F : Fragment> mainTab(curPage: Int): F =
+        Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("curPage", curPage)).setup().get()
+            .supportFragmentManager.fragments.filterIsInstance<F>().single()
 
     /** The screen the app opened last (ARouter starts activities from the application), started as the device would. */
     fun <T : Activity> nextScreen(type: Class<T>): T {

@@ -12,7 +12,6 @@ import com.fenvinia.legalnewspaper.ui.article.ArticleSearchActivity
 import com.fenvinia.legalnewspaper.ui.article.H5DetailActivity
 import com.fenvinia.legalnewspaper.ui.common.WebViewActivity
 import com.fenvinia.legalnewspaper.ui.home.model.ChannelInfo
-import com.fenvinia.legalnewspaper.ui.launcher.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,8 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 
 class HomeTest : AppTest() {
     private fun home(): HomeFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val home = mainTab<HomeFragment>(1)
         waitFor("the channels") { home.binding.tabHome.tabCount == 4 }
         return home
     }

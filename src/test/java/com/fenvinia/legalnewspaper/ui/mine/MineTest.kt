@@ -10,7 +10,6 @@ import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.testing.AppTest
 import com.fenvinia.legalnewspaper.ui.account.LoginActivity
 import com.fenvinia.legalnewspaper.ui.article.ArticleDetailActivity
-import com.fenvinia.legalnewspaper.ui.launcher.MainActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.umeng.socialize.UMShareAPI
@@ -41,21 +40,15 @@ class MineTest : AppTest() {
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { compressPath = file.path }))
     }
 
-    /** The main screen opened on its mine tab (route extra curPage 5). */
-    private fun hostWithMine(): MineFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("curPage", 5)).setup().get()
-        return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
-    }
-
     @Test
     fun profileTabShowsTheUserAndGatesEntriesBehindLogin() {
         agreedAndWelcomed()
-        val loggedOut = hostWithMine()
+        val loggedOut = mainTab<MineFragment>(5)
         loggedOut.binding.rlCollection.performClick()
         nextScreen(LoginActivity::class.java)
 
         loggedIn()
-        val mine = hostWithMine()
+        val mine = mainTab<MineFragment>(5)
         waitFor("the user") { mine.binding.tvName.text.toString() == "法治读者" }
         assertEquals("关注法治新闻", mine.binding.tvSign.text.toString())
         EventBus.getDefault().post(MessageEvent(101))

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.testing.AppTest
-import com.fenvinia.legalnewspaper.ui.launcher.MainActivity
 import com.fenvinia.legalnewspaper.wxapi.WXPayEntryActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -31,8 +30,7 @@ class NoticeTest : AppTest() {
     @Test
     fun latestNoticesOpenThePublishedOneAndItsPdf() {
         loggedIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("curPage", 2)).setup().get()
-        val notices = main.supportFragmentManager.fragments.filterIsInstance<NoticeFragment>().single()
+        val notices = mainTab<NoticeFragment>(2)
         waitFor("the published notices") { notices.mAdapter?.data?.size == 1 }
         tapRow(notices.rvContent!!, 0)
         val download = nextScreen(NoticeDownloadActivity::class.java)

@@ -1,13 +1,11 @@
 package com.fenvinia.legalnewspaper.ui.political
 
-import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.testing.AppTest
-import com.fenvinia.legalnewspaper.ui.launcher.MainActivity
 import com.fenvinia.legalnewspaper.ui.official.OfficialActivity
 import com.fenvinia.legalnewspaper.ui.official.OfficialDetailActivity
 import com.fenvinia.legalnewspaper.ui.official.OfficialFragment
@@ -26,8 +24,7 @@ class DirectoryTest : AppTest() {
     @Test
     fun provincialLeadersOpenTheirRecordAndArticles() {
         agreedAndWelcomed()
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("curPage", 6)).setup().get()
-        val political = main.supportFragmentManager.fragments.filterIsInstance<PoliticalFragment>().single()
+        val political = mainTab<PoliticalFragment>(6)
         val provincial = political.childFragmentManager.fragments.filterIsInstance<PoliticalListFragment>().single()
         waitFor("the provincial leaders") { provincial.mAdapter?.data?.size == 1 }
         tapRow(provincial.rvContent!!, 0, R.id.rl_record)
@@ -42,8 +39,7 @@ class DirectoryTest : AppTest() {
     @Test
     fun areasAndTheirDistrictsListTheirLeaders() {
         agreedAndWelcomed()
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("curPage", 6)).setup().get()
-        val political = main.supportFragmentManager.fragments.filterIsInstance<PoliticalFragment>().single()
+        val political = mainTab<PoliticalFragment>(6)
         political.binding.vp.currentItem = 1
         val areas = political.childFragmentManager.fragments.filterIsInstance<PoliticalAreaFragment>().single()
         waitFor("the first city's leaders") { areas.mAdapter?.data?.map { (it as com.fenvinia.legalnewspaper.ui.political.model.PoliticalInfo).leaderName } == listOf("李华") }
@@ -68,8 +64,7 @@ class DirectoryTest : AppTest() {
     @Test
     fun officialTabRecommendsArticlesAndFollowedOnesNeedALogin() {
         loggedIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("curPage", 4)).setup().get()
-        val official = main.supportFragmentManager.fragments.filterIsInstance<OfficialFragment>().single()
+        val official = mainTab<OfficialFragment>(4)
         val tabs = official.childFragmentManager.fragments.filterIsInstance<OfficialItemFragment>()
         waitFor("the recommended articles") { tabs[0].mAdapter?.data?.size == 2 }
         server.data.getAsJsonArray("follows").add(com.google.gson.JsonParser.parseString("{\"userId\":\"u1\",\"accId\":\"o1\"}"))

@@ -6,7 +6,6 @@ import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.testing.AppTest
-import com.fenvinia.legalnewspaper.ui.launcher.MainActivity
 import com.fenvinia.legalnewspaper.ui.video.adapter.FullVideoCommentDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,8 +22,7 @@ class VideoTest : AppTest() {
     @Test
     fun videoTabPagesShortVideosAndHandsTheSelectedOneToThePlayer() {
         agreedAndWelcomed()
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("curPage", 3)).setup().get()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<VideoTabFragment>().single()
+        val tab = mainTab<VideoTabFragment>(3)
         assertEquals(listOf("视频", "直播"), (0 until tab.binding.tabVideo.tabCount).map { tab.binding.tabVideo.getTabAt(it)!!.text.toString() })
         val shorts = tab.childFragmentManager.fragments.filterIsInstance<FullVideoListFragment>().single()
         waitFor("the short videos") { shorts.mAdapter!!.listData.size == 2 }
@@ -63,8 +61,7 @@ class VideoTest : AppTest() {
     @Test
     fun liveListAndVideoSearchWithItsNothingFoundPanel() {
         agreedAndWelcomed()
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("curPage", 3)).setup().get()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<VideoTabFragment>().single()
+        val tab = mainTab<VideoTabFragment>(3)
         tab.binding.vpVideo.currentItem = 1
         val lives = tab.childFragmentManager.fragments.filterIsInstance<VideoFragment>().single()
         waitFor("the lives") { lives.mAdapter?.data?.size == 1 }
