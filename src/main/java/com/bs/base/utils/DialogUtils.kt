@@ -12,24 +12,19 @@ import android.view.ViewGroup
  */
 class DialogUtils private constructor() {
 
-    fun getCenterDialog(context: Context?, layoutId: Int, widthRatio: Double): Dialog {
-        val dialog = Dialog(context!!)
-        dialog.setContentView(layoutId)
-        dialog.window?.apply {
-            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            setLayout((DensityUtil.getScreenWidth(context) * widthRatio).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
-            setGravity(Gravity.CENTER)
-        }
-        return dialog
-    }
+    fun getCenterDialog(context: Context?, layoutId: Int, widthRatio: Double): Dialog =
+        dialogOf(context!!, layoutId, (DensityUtil.getScreenWidth(context) * widthRatio).toInt(), Gravity.CENTER)
 
-    fun getBottomDialog(context: Context, layoutId: Int): Dialog {
+    fun getBottomDialog(context: Context, layoutId: Int): Dialog =
+        dialogOf(context, layoutId, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.BOTTOM)
+
+    private fun dialogOf(context: Context, layoutId: Int, width: Int, gravity: Int): Dialog {
         val dialog = Dialog(context)
         dialog.setContentView(layoutId)
         dialog.window?.apply {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            setGravity(Gravity.BOTTOM)
+            setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setGravity(gravity)
         }
         return dialog
     }
