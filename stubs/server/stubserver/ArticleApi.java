@@ -29,7 +29,7 @@ final class ArticleApi {
         server.route("POST", "fzbapp/white/article/initList", call -> {
             String channel = call.param("channelId");
             JsonObject answer = NewsServer.page(api.select(a -> inChannel(a, channel) && !flag(a, "banner") && !flag(a, "top")),
-                    num(call, "pageNum", 1), num(call, "pageSize", 20));
+                    call, 20);
             answer.add("bannerList", api.select(a -> inChannel(a, channel) && flag(a, "banner")));
             answer.add("topList", api.select(a -> inChannel(a, channel) && flag(a, "top")));
             answer.add("newsFlashlist", api.select(a -> "9999".equals(AccountApi.str(a, "channelId"))));
@@ -42,14 +42,13 @@ final class ArticleApi {
             return NewsServer.page(api.select(a -> (channel == null || inChannel(a, channel))
                     && (special == null || special.equals(AccountApi.str(a, "specialId")))
                     && (title == null || AccountApi.str(a, "title").contains(title))
-                    && !flag(a, "banner") && !flag(a, "top")), num(call, "pageNum", 1), num(call, "pageSize", 20));
+                    && !flag(a, "banner") && !flag(a, "top")), call, 20);
         });
         server.route("POST", "fzbapp/white/article/searchPageV1", call -> {
             String title = call.param("title") == null ? "" : call.param("title");
-            JsonArray found = api.select(a -> !title.isEmpty() && AccountApi.str(a, "title").contains(title)
-                    && !"video".equals(AccountApi.str(a, "artType")) && !"live".equals(AccountApi.str(a, "artType")));
+            JsonArray found = api.select(a -> !title.isEmpty() && AccountApi.str(a, "title").contains(title) && !isVideo(a));
             if (found.size() == 0) throw new NewsServer.Failure(NOTHING_FOUND, "没有找到“" + title + "”相关的内容");
-            return NewsServer.page(found, num(call, "pageNum", 1), num(call, "pageSize", 20));
+            return NewsServer.page(found, call, 20);
         });
         server.route("GET", "/?fzbapp/white/article/(info|detail)/([^/]+)(/([^/]+))?", call -> {
             JsonObject article = api.find(call.path.group(1), call.path.group(2));
@@ -83,10 +82,10 @@ final class ArticleApi {
             data.getAsJsonArray("comments").add(comment);
             return null;
         });
-        server.route("GET", "fzbapp/white/comment/artCommentList/([^/]+)/([^/]+)/(\\d+)/(\\d+)", call ->
-                NewsServer.page(filter(data.getAsJsonArray("comments"), c -> call.path.group(1).equals(AccountApi.str(c, "artId"))), call));
-        server.route("GET", "fzbapp/white/video/commentList/([^/]+)/(\\d+)/(\\d+)", call ->
-                NewsServer.page(filter(data.getAsJsonArray("comments"), c -> call.path.group(1).equals(AccountApi.str(c, "artId"))), call));
+        NewsServer.Handler commentsOfArticle = call ->
+                NewsServer.page(filter(data.getAsJsonArray("comments"), c -> call.path.group(1).equals(AccountApi.str(c, "artId"))), call);
+        server.route("GET", "fzbapp/white/comment/artCommentList/([^/]+)/([^/]+)/(\\d+)/(\\d+)", commentsOfArticle);
+        server.route("GET", "fzbapp/white/video/commentList/([^/]+)/(\\d+)/(\\d+)", commentsOfArticle);
         server.route("GET", "fzbapp/white/comment/clickComment/([^/]+)", call -> {
             for (JsonElement c : data.getAsJsonArray("comments")) {
                 JsonObject comment = c.getAsJsonObject();
@@ -121,8 +120,7 @@ final class ArticleApi {
             JsonArray out = new JsonArray();
             for (JsonElement e : MineApi.mine(data.getAsJsonArray("collections"), userId)) {
                 JsonObject article = api.find("detail", AccountApi.str(e.getAsJsonObject(), "artId"));
-                boolean video = "video".equals(AccountApi.str(article, "artType")) || "live".equals(AccountApi.str(article, "artType"));
-                if (video == videos) out.add(api.forUser(article, userId, false));
+                if (isVideo(article) == videos) out.add(api.forUser(article, userId, false));
             }
             return NewsServer.page(out, call);
         });
@@ -137,7 +135,7 @@ final class ArticleApi {
             if (search != null && found.size() == 0) throw new NewsServer.Failure(NOTHING_FOUND, "没有找到“" + search + "”相关的视频");
             JsonArray out = new JsonArray();
             for (JsonElement e : found) out.add(api.forUser(e.getAsJsonObject(), call.param("userId"), false));
-            return NewsServer.page(out, num(call, "pageNum", 1), num(call, "pageSize", 10));
+            return NewsServer.page(out, call, 10);
         });
         server.route("POST", "fzbapp/white/video/(videoDetail|videoDetailV1)", call ->
                 api.forUser(api.find("videoDetail".equals(call.path.group(1)) ? "info" : "detail", call.param("id")), call.param("userId"), true));
@@ -210,11 +208,8 @@ final class ArticleApi {
         return a.has(name) && a.get(name).getAsBoolean();
     }
 
-    private static int num(NewsServer.Call call, String key, int otherwise) {
-        return call.param(key) == null ? otherwise : Integer.parseInt(call.param(key));
-    }
-
-    private static int parse(String s) {
+    /** A count as the store keeps it: text, empty for none. */
+    static int parse(String s) {
         return s.isEmpty() ? 0 : Integer.parseInt(s);
     }
 

@@ -15,11 +15,11 @@ final class DirectoryApi {
         JsonArray officials = data.getAsJsonArray("officials");
         JsonArray follows = data.getAsJsonArray("follows");
         server.route("GET", "fzbapp/white/account/recommendList", call ->
-                NewsServer.page(ArticleApi.filter(data.getAsJsonArray("articles"), a -> a.has("accId")), pageOf(call), sizeOf(call)));
+                NewsServer.page(ArticleApi.filter(data.getAsJsonArray("articles"), a -> a.has("accId")), call, 10));
         server.route("GET", "fzbapp/account/followList", call -> {
             String userId = AccountApi.str(accounts.user(call), "id");
             return NewsServer.page(ArticleApi.filter(data.getAsJsonArray("articles"),
-                    a -> a.has("accId") && followed(follows, userId, AccountApi.str(a, "accId"))), pageOf(call), sizeOf(call));
+                    a -> a.has("accId") && followed(follows, userId, AccountApi.str(a, "accId"))), call, 10);
         });
         server.route("GET", "fzbapp/account/accountList", call -> {
             String userId = AccountApi.str(accounts.user(call), "id");
@@ -32,7 +32,7 @@ final class DirectoryApi {
                 if (("1".equals(call.param("type")) && !mine) || (name != null && !AccountApi.str(account, "fzname").contains(name))) continue;
                 out.add(account);
             }
-            return NewsServer.page(out, pageOf(call), sizeOf(call));
+            return NewsServer.page(out, call, 10);
         });
         server.route("POST", "fzbapp/account/focusAccount", call -> {
             JsonObject row = new JsonObject();
@@ -51,7 +51,7 @@ final class DirectoryApi {
         });
         server.route("GET", "fzbapp/white/account/recommendDetail", call ->
                 NewsServer.page(ArticleApi.filter(data.getAsJsonArray("articles"), a -> AccountApi.str(a, "accId").equals(call.param("accId"))),
-                        pageOf(call), sizeOf(call)));
+                        call, 10));
 
         server.route("GET", "fzb/oss/political/queryAppTree", call -> data.get("areas"));
         server.route("POST", "fzb/oss/political/page", call -> {
@@ -60,7 +60,7 @@ final class DirectoryApi {
             JsonArray found = ArticleApi.filter(data.getAsJsonArray("leaders"), l -> (area == null || area.equals(AccountApi.str(l, "areaId")))
                     && (name == null || AccountApi.str(l, "leaderName").contains(name)));
             if (name != null && found.size() == 0) throw new NewsServer.Failure(ArticleApi.NOTHING_FOUND, "没有找到“" + name + "”");
-            return NewsServer.page(found, pageOf(call), sizeOf(call));
+            return NewsServer.page(found, call, 10);
         });
         server.route("GET", "/?fzb/oss/political/leaderArticle/([^/]+)/(\\d+)/(\\d+)", call ->
                 NewsServer.page(ArticleApi.filter(data.getAsJsonArray("articles"),
@@ -73,13 +73,5 @@ final class DirectoryApi {
             if (userId.equals(AccountApi.str(row, "userId")) && accId.equals(AccountApi.str(row, "accId"))) return true;
         }
         return false;
-    }
-
-    static int pageOf(NewsServer.Call call) {
-        return call.param("pageNum") == null ? 1 : Integer.parseInt(call.param("pageNum"));
-    }
-
-    static int sizeOf(NewsServer.Call call) {
-        return call.param("pageSize") == null ? 10 : Integer.parseInt(call.param("pageSize"));
     }
 }

@@ -65,8 +65,7 @@ final class MineApi {
             if (inviter == null || inviter == user) throw new NewsServer.Failure(500, "邀请码不存在");
             if (user.has("bindType") && user.get("bindType").getAsInt() == 1) throw new NewsServer.Failure(500, "已绑定过邀请码");
             user.addProperty("bindType", 1);
-            inviter.addProperty("inviteNum", Integer.toString(Integer.parseInt(AccountApi.str(inviter, "inviteNum").isEmpty()
-                    ? "0" : AccountApi.str(inviter, "inviteNum")) + 1));
+            inviter.addProperty("inviteNum", Integer.toString(ArticleApi.parse(AccountApi.str(inviter, "inviteNum")) + 1));
             return null;
         });
     }

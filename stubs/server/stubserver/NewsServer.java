@@ -141,6 +141,15 @@ public class NewsServer {
         return page(rows, page, size);
     }
 
+    /** Page of rows by the form fields pageNum (from 1, else 1) and pageSize (else the given size). */
+    public static JsonObject page(com.google.gson.JsonArray rows, Call call, int defaultSize) {
+        return page(rows, formInt(call, "pageNum", 1), formInt(call, "pageSize", defaultSize));
+    }
+
+    private static int formInt(Call call, String key, int otherwise) {
+        return call.param(key) == null ? otherwise : Integer.parseInt(call.param(key));
+    }
+
     public static JsonObject page(com.google.gson.JsonArray rows, int page, int size) {
         com.google.gson.JsonArray list = new com.google.gson.JsonArray();
         for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) list.add(rows.get(i));

@@ -37,7 +37,7 @@ public final class NoticeApi {
         AccountApi accounts = server.accounts;
         server.route("POST", "fzbapp/white/affiche/new/list", call ->
                 NewsServer.page(ArticleApi.filter(api.notices, n -> "5".equals(AccountApi.str(n, "afficheStatus"))),
-                        DirectoryApi.pageOf(call), DirectoryApi.sizeOf(call)));
+                        call, 10));
         server.route("POST", "fzbapp/white/affiche/page", call -> {
             String type = call.param("afficheType");
             String from = call.param("publishStartTime");
@@ -46,7 +46,7 @@ public final class NoticeApi {
                     && (type == null || type.equals(AccountApi.str(n, "afficheType")))
                     && (from == null || AccountApi.str(n, "applyTime").compareTo(from) >= 0)
                     && (text == null || AccountApi.str(n, "remark").contains(text) || AccountApi.str(n, "caseNo").contains(text))),
-                    DirectoryApi.pageOf(call), DirectoryApi.sizeOf(call));
+                    call, 10);
         });
         server.route("POST", "fzbapp/affiche/add", call -> {
             JsonObject notice = new JsonObject();
@@ -72,7 +72,7 @@ public final class NoticeApi {
             String status = call.param("afficheStatus");
             return NewsServer.page(ArticleApi.filter(api.notices, n -> userId.equals(AccountApi.str(n, "userId"))
                     && (status == null || status.isEmpty() || status.equals(AccountApi.str(n, "afficheStatus")))),
-                    DirectoryApi.pageOf(call), DirectoryApi.sizeOf(call));
+                    call, 10);
         });
         server.route("GET", "/?fzbapp/affiche/instance/([^/]+)", call -> {
             accounts.user(call);
