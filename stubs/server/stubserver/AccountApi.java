@@ -172,9 +172,7 @@ public class AccountApi {
             user.addProperty("bindType", 0);
             users.add(user);
         }
-        for (String key : new String[] {"wxOpenId", "wxNickName", "qqOpenId", "qqNickName"}) {
-            if (call.param(key) != null) user.addProperty(key, call.param(key));
-        }
+        call.copyInto(user, "wxOpenId", "wxNickName", "qqOpenId", "qqNickName");
         return issueToken(user, call);
     }
 

@@ -18,9 +18,7 @@ final class MineApi {
         });
         server.route("POST", "fzbapp/edit/info", call -> {
             JsonObject user = accounts.user(call);
-            for (String key : new String[] {"headImg", "nickName", "appDescription"}) {
-                if (call.param(key) != null) user.addProperty(key, call.param(key));
-            }
+            call.copyInto(user, "headImg", "nickName", "appDescription");
             // a change waits for the newspaper's review (4); review() decides it
             user.addProperty("examineStatus", 4);
             return null;
@@ -36,9 +34,7 @@ final class MineApi {
         });
         server.route("POST", "fzbapp/bind/three", call -> {
             JsonObject user = accounts.user(call);
-            for (String key : new String[] {"wxOpenId", "wxNickName", "qqOpenId", "qqNickName"}) {
-                if (call.param(key) != null) user.addProperty(key, call.param(key));
-            }
+            call.copyInto(user, "wxOpenId", "wxNickName", "qqOpenId", "qqNickName");
             return null;
         });
         server.route("GET", "/?fzbapp/clickCom/userComments/(\\d+)/(\\d+)", call ->

@@ -46,6 +46,13 @@ public class NewsServer {
         public String param(String key) {
             return params.get(key);
         }
+
+        /** Copies those of the fields that the call carries into the row. */
+        public void copyInto(JsonObject row, String... keys) {
+            for (String key : keys) {
+                if (params.get(key) != null) row.addProperty(key, params.get(key));
+            }
+        }
     }
 
     /** A handler answers data, or throws Failure for an answer with another code. */

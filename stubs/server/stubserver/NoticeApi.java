@@ -106,9 +106,7 @@ public final class NoticeApi {
     }
 
     private void fill(JsonObject notice, NewsServer.Call call) {
-        for (String key : new String[] {"contactPersonName", "contactPersonPhone", "afficheType", "remark", "afficheStatus", "caseNo"}) {
-            if (call.param(key) != null) notice.addProperty(key, call.param(key));
-        }
+        call.copyInto(notice, "contactPersonName", "contactPersonPhone", "afficheType", "remark", "afficheStatus", "caseNo");
         if (call.param("attachList") != null) notice.add("attachList", JsonParser.parseString(call.param("attachList")));
     }
 }
