@@ -6,7 +6,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
+import java.util.List;
 import java.util.UUID;
 import java.util.function.Predicate;
 
@@ -48,14 +51,15 @@ final class ArticleApi {
             String title = call.param("title") == null ? "" : call.param("title");
             JsonArray found = api.select(a -> !title.isEmpty() && AccountApi.str(a, "title").contains(title) && !isVideo(a));
             if (found.size() == 0) throw new NewsServer.Failure(NOTHING_FOUND, "没有找到“" + title + "”相关的内容");
-            return NewsServer.page(found, call, 20);
+            return NewsServer.page(byArticleId(found), call, 20);
         });
         server.route("GET", "/?fzbapp/white/article/(info|detail)/([^/]+)(/([^/]+))?", call -> {
             JsonObject article = api.find(call.path.group(1), call.path.group(2));
             return api.forUser(article, call.path.group(4), true);
         });
         server.route("GET", "/?fzbapp/white/recommendList", call -> api.select(a -> "image".equals(AccountApi.str(a, "artType"))));
-        server.route("GET", "/?fzbapp/white/special/article/(info|detail)/([^/]+)(/[^/]*)?", call -> api.special(call.path.group(1), call.path.group(2)));
+        server.route("GET", "/?fzbapp/white/special/article/(info|detail)/([^/]+)(/([^/]*))?", call ->
+                api.special(call.path.group(1), call.path.group(2), call.path.group(4)));
         server.route("GET", "fzbapp/white/article/clickArt/([^/]+)", call -> {
             JsonObject article = api.find("detail", call.path.group(1));
             article.addProperty("clickNum", Integer.toString(parse(AccountApi.str(article, "clickNum")) + 1));
@@ -82,8 +86,15 @@ final class ArticleApi {
             data.getAsJsonArray("comments").add(comment);
             return null;
         });
-        NewsServer.Handler commentsOfArticle = call ->
-                NewsServer.page(filter(data.getAsJsonArray("comments"), c -> call.path.group(1).equals(AccountApi.str(c, "artId"))), call);
+        NewsServer.Handler commentsOfArticle = call -> {
+            JsonArray rows = filter(data.getAsJsonArray("comments"), c -> call.path.group(1).equals(AccountApi.str(c, "artId")));
+            Collections.reverse(rows.asList());
+            // sortType 1 (hot) goes by likes; otherwise newest first
+            if (call.path.groupCount() == 4 && "1".equals(call.path.group(2))) {
+                rows.asList().sort(Comparator.comparingInt((JsonElement c) -> parse(AccountApi.str(c.getAsJsonObject(), "zanNum"))).reversed());
+            }
+            return NewsServer.page(rows, call);
+        };
         server.route("GET", "fzbapp/white/comment/artCommentList/([^/]+)/([^/]+)/(\\d+)/(\\d+)", commentsOfArticle);
         server.route("GET", "fzbapp/white/video/commentList/([^/]+)/(\\d+)/(\\d+)", commentsOfArticle);
         server.route("GET", "fzbapp/white/comment/clickComment/([^/]+)", call -> {
@@ -98,6 +109,7 @@ final class ArticleApi {
         });
         server.route("POST", "fzbapp/clickCom/enshrine", call -> {
             JsonObject user = accounts.user(call);
+            if (api.collected(AccountApi.str(user, "id"), call.param("artId"))) return null;
             JsonObject row = new JsonObject();
             row.addProperty("userId", AccountApi.str(user, "id"));
             row.addProperty("artId", call.param("artId"));
@@ -137,8 +149,8 @@ final class ArticleApi {
             for (JsonElement e : found) out.add(api.forUser(e.getAsJsonObject(), call.param("userId"), false));
             return NewsServer.page(out, call, 10);
         });
-        server.route("POST", "fzbapp/white/video/(videoDetail|videoDetailV1)", call ->
-                api.forUser(api.find("videoDetail".equals(call.path.group(1)) ? "info" : "detail", call.param("id")), call.param("userId"), true));
+        server.route("POST", "fzbapp/white/video/(videoDetail|videoDetailV1)", call -> byArticleId(
+                api.forUser(api.find("videoDetail".equals(call.path.group(1)) ? "info" : "detail", call.param("id")), call.param("userId"), true)));
         server.route("GET", "fzbapp/white/video/liveChatList/([^/]+)/(\\d+)/(\\d+)", call ->
                 NewsServer.page(filter(data.getAsJsonArray("liveChats"), c -> call.path.group(1).equals(AccountApi.str(c, "artId"))), call));
     }
@@ -156,12 +168,7 @@ final class ArticleApi {
     JsonObject forUser(JsonObject article, String userId, boolean read) {
         JsonObject copy = article.deepCopy();
         if (userId == null || userId.isEmpty() || server.accounts.byField("id", userId) == null) return copy;
-        boolean collected = false;
-        for (JsonElement e : server.data.getAsJsonArray("collections")) {
-            JsonObject row = e.getAsJsonObject();
-            collected |= userId.equals(AccountApi.str(row, "userId")) && AccountApi.str(article, "artId").equals(AccountApi.str(row, "artId"));
-        }
-        copy.addProperty("isEnshrine", collected ? "1" : "0");
+        copy.addProperty("isEnshrine", collected(userId, AccountApi.str(article, "artId")) ? "1" : "0");
         if (read) {
             JsonObject row = copy.deepCopy();
             row.addProperty("userId", userId);
@@ -170,11 +177,23 @@ final class ArticleApi {
         return copy;
     }
 
-    JsonObject special(String how, String id) {
+    boolean collected(String userId, String artId) {
+        for (JsonElement e : server.data.getAsJsonArray("collections")) {
+            JsonObject row = e.getAsJsonObject();
+            if (userId.equals(AccountApi.str(row, "userId")) && artId.equals(AccountApi.str(row, "artId"))) return true;
+        }
+        return false;
+    }
+
+    /** A special as the user sees it: its article's fields under its article id, its own articles, and its sections. */
+    JsonObject special(String how, String id, String userId) {
         JsonObject special = find(how, id);
-        JsonObject answer = new JsonObject();
+        JsonObject answer = byArticleId(forUser(special, userId, false));
+        answer.remove("sections");
         answer.addProperty("specialName", AccountApi.str(special, "title"));
         answer.addProperty("artImage", AccountApi.str(special, "appImageOne"));
+        String artId = AccountApi.str(special, "artId");
+        answer.add("artChanList", select(a -> artId.equals(AccountApi.str(a, "specialId"))));
         JsonArray children = new JsonArray();
         for (JsonElement e : special.getAsJsonArray("sections")) {
             JsonObject section = e.getAsJsonObject().deepCopy();
@@ -184,6 +203,15 @@ final class ArticleApi {
         }
         answer.add("children", children);
         return answer;
+    }
+
+    /** Rows and details reached outside a channel carry the article id as their id. */
+    static <T extends JsonElement> T byArticleId(T rows) {
+        T copy = (T) rows.deepCopy();
+        for (JsonElement e : copy.isJsonArray() ? copy.getAsJsonArray() : List.of(copy)) {
+            e.getAsJsonObject().addProperty("id", AccountApi.str(e.getAsJsonObject(), "artId"));
+        }
+        return copy;
     }
 
     JsonArray select(Predicate<JsonObject> test) {

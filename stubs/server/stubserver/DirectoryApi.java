@@ -63,8 +63,8 @@ final class DirectoryApi {
             return NewsServer.page(found, call, 10);
         });
         server.route("GET", "/?fzb/oss/political/leaderArticle/([^/]+)/(\\d+)/(\\d+)", call ->
-                NewsServer.page(ArticleApi.filter(data.getAsJsonArray("articles"),
-                        a -> AccountApi.str(a, "title").contains(call.path.group(1)) || AccountApi.str(a, "content").contains(call.path.group(1))), call));
+                NewsServer.page(ArticleApi.byArticleId(ArticleApi.filter(data.getAsJsonArray("articles"),
+                        a -> AccountApi.str(a, "title").contains(call.path.group(1)) || AccountApi.str(a, "content").contains(call.path.group(1)))), call));
     }
 
     private static boolean followed(JsonArray follows, String userId, String accId) {

@@ -95,8 +95,11 @@ class ArticleTest : AppTest() {
         tapRow(a.rvContent!!, 0, R.id.tv_liked)
         waitFor("the comment like") { server.data.getAsJsonArray("comments")[0].asJsonObject.get("zanNum").asString == "3" }
         server.data.getAsJsonArray("comments")[0].asJsonObject.addProperty("zanNum", "2")
+        val newer = server.data.getAsJsonArray("comments")[0].asJsonObject.deepCopy().apply { addProperty("id", "c9"); addProperty("zanNum", "0") }
+        server.data.getAsJsonArray("comments").add(newer)
         val all = Robolectric.buildActivity(CommentListActivity::class.java, Intent().putExtra("artId", "a1")).setup().get()
-        waitFor("all comments") { all.mAdapter!!.itemCount == 1 }
+        waitFor("all comments, newest first") { (all.mAdapter!!.data as List<*>).map { (it as com.fenvinia.legalnewspaper.ui.article.model.CommentInfo).id } == listOf("c9", "c1") }
+        server.data.getAsJsonArray("comments").remove(newer)
     }
 
     @Test
@@ -145,6 +148,9 @@ class ArticleTest : AppTest() {
         search.binding.tvSearch.performClick()
         val results = search.supportFragmentManager.fragments.filterIsInstance<SearchItemFragment>().single()
         waitFor("the results") { results.mAdapter!!.itemCount >= 1 }
+        tapRow(results.rvContent!!, 0)
+        val found = nextScreen(H5DetailActivity::class.java)
+        waitFor("the found article") { found.viewModel.detailLiveData.value?.title == "法治宣传周活动启动" }
         assertEquals(listOf("法治"), SPUtil.getListBean("sp_history", String::class.java))
         search.binding.etSearch.setText("没有这个词")
         search.binding.tvSearch.performClick()
@@ -157,9 +163,17 @@ class ArticleTest : AppTest() {
         agreedAndWelcomed()
         val kx = Robolectric.buildActivity(KxListActivity::class.java).setup().get()
         waitFor("quick news") { kx.mAdapter!!.itemCount == 2 }
+        loggedIn()
         val special = Robolectric.buildActivity(SpecialDetailActivity::class.java,
             Intent().putExtra("id", "ca9").putExtra("isChannelArticle", true)).setup().get()
-        waitFor("the sections") { special.mAdapter?.itemCount == 2 }
+        waitFor("its own articles, then the sections") { special.mAdapter?.itemCount == 3 }
+        special.binding.rlBottom.ivLiked.performClick()
+        waitFor("the like") { article("a9").get("clickNum").asString == "4" }
+        special.binding.rlBottom.ivCollection.performClick()
+        waitFor("collected") { special.binding.rlBottom.ivCollection.isSelected }
+        val again = Robolectric.buildActivity(SpecialDetailActivity::class.java,
+            Intent().putExtra("id", "ca9").putExtra("isChannelArticle", true)).setup().get()
+        waitFor("shown collected when opened again") { again.binding.rlBottom.ivCollection.isSelected }
         val child = Robolectric.buildActivity(SpecialChildActivity::class.java,
             Intent().putExtra("specialId", "s1").putExtra("name", "解读")).setup().get()
         waitFor("the section's articles") { child.mAdapter!!.itemCount == 1 }

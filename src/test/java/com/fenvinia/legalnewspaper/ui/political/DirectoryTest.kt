@@ -34,6 +34,9 @@ class DirectoryTest : AppTest() {
         tapRow(provincial.rvContent!!, 0, R.id.rl_article)
         val articles = nextScreen(PoliticalArticleActivity::class.java)
         waitFor("the leader's articles") { articles.mAdapter?.data?.size == 1 }
+        tapRow(articles.rvContent!!, 0)
+        val article = nextScreen(com.fenvinia.legalnewspaper.ui.article.ArticleDetailActivity::class.java)
+        waitFor("the article") { article.binding.tvTitle.text.toString() == "全省政法工作会议召开" }
     }
 
     @Test
