@@ -11,12 +11,12 @@ import com.bs.base.http.msg
 import com.bs.base.widget.LoadDataLayout
 import com.bs.base.widget.recycler.DividerItemWideDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.LoadMoreModule
+import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
- * Pages a list: pull to refresh loads page 1, scrolling to the end loads the next page (PAGE_SIZE rows a
- * page); an empty first page shows the empty view of the LoadDataLayout.
+ * Pages a list: pull to refresh loads page 1, pulling up at the end (the refresh layout's load more) loads
+ * the next page (PAGE_SIZE rows a page); an empty first page shows the empty view of the LoadDataLayout.
  */
 class SuperRecyclerViewUtils(
     private val recyclerView: RecyclerView?,
@@ -35,15 +35,16 @@ class SuperRecyclerViewUtils(
         fun onFinish(page: Int, data: Any?)
     }
 
-    /** The page being loaded. */
+    /** The page being loaded, and while the list's observers run, the page just loaded. */
     var mPage = 1
     private var showEmpty = true
 
     init {
-        refreshLayout?.setEnableLoadMore(false)
+        refreshLayout?.setEnableLoadMore(callBack.isPaging())
         refreshLayout?.setOnRefreshListener { call() }
-        if (adapter is LoadMoreModule && callBack.isPaging()) {
-            adapter.loadMoreModule.setOnLoadMoreListener { callBack.onLoadMore(mPage) }
+        if (callBack.isPaging()) {
+            refreshLayout?.setRefreshFooter(ClassicsFooter(refreshLayout.context))
+            refreshLayout?.setOnLoadMoreListener { callBack.onLoadMore(++mPage) }
         }
     }
 
@@ -59,21 +60,24 @@ class SuperRecyclerViewUtils(
         val quick = adapter as BaseQuickAdapter<Any, *>?
         if (mPage == 1) quick?.setList(rows) else quick?.addData(rows)
         refreshLayout?.finishRefresh()
-        if (adapter is LoadMoreModule && callBack.isPaging()) {
-            if (rows.size < PAGE_SIZE || (bean.total > 0 && adapter.data.size >= bean.total)) {
-                adapter.loadMoreModule.loadMoreEnd(mPage == 1)
+        if (callBack.isPaging()) {
+            if (rows.size < PAGE_SIZE || (bean.total > 0 && (adapter?.data?.size ?: 0) >= bean.total)) {
+                refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
-                adapter.loadMoreModule.loadMoreComplete()
+                refreshLayout?.finishLoadMore()
+                refreshLayout?.setNoMoreData(false)
             }
         }
         if (mPage == 1 && rows.isEmpty() && showEmpty) loadLayout?.showEmpty() else loadLayout?.showContent()
         callBack.onFinish(mPage, bean)
-        mPage++
     }
 
     fun requestFailed(throwable: Throwable?) {
         refreshLayout?.finishRefresh(false)
-        if (adapter is LoadMoreModule && callBack.isPaging() && mPage > 1) adapter.loadMoreModule.loadMoreFail()
+        if (callBack.isPaging() && mPage > 1) {
+            refreshLayout?.finishLoadMore(false)
+            mPage--
+        }
         if (mPage == 1 && (adapter?.data?.isEmpty() != false) && showEmpty) {
             loadLayout?.showEmpty(throwable?.msg)
         }

@@ -54,11 +54,9 @@ class EditCodeActivity : BaseActivity<LoginViewModel, ActivityEditCodeBinding>()
         binding.codeView.setDelListener {
             binding.btnNext.isEnabled = false
         }
-        // The resend uses the verify code held in the shared captcha LiveData. That code is null
-        // if no image was loaded in this view model.
+        // The resend uses the captcha code typed on the screen before, as the first send does.
         binding.btnNext.setOnClickListener {
-            val smsImageInfo = viewModel.smsImageLiveDate.value
-            viewModel.sendLoginSms(smsImageInfo?.verifyCode,mobile)
+            viewModel.sendLoginSms(captchaUuid,mobile)
         }
         // Each SMS response text is shown, and each one starts a countdown.
         viewModel.codeLiveData.observe(this){

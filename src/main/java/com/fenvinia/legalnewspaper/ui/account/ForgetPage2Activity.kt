@@ -42,7 +42,7 @@ class ForgetPage2Activity : BaseActivity<LoginViewModel, ActivityForgetPage2Bind
     }
 
     /**
-     * Each listener recomputes from both fields, not only its own. For example, 7 characters in
+     * Each listener recomputes from both fields, not only its own. For example, 6 characters in
      * each field enables Next.
      */
     private fun initTextListener() {
@@ -56,7 +56,7 @@ class ForgetPage2Activity : BaseActivity<LoginViewModel, ActivityForgetPage2Bind
             override fun afterTextChanged(p0: Editable?) {
 
                 binding.btnNext.isEnabled =
-                    binding.etPw.toText.length > 6 && binding.etPwAgain.toText.length > 6
+                    binding.etPw.toText.length > 5 && binding.etPwAgain.toText.length > 5
             }
 
         })

@@ -210,20 +210,18 @@ class H5DetailActivity : BaseActivity<ArticleDetailViewModel, ActivityH5DetailBi
                     data,
                     object : TypeReference<Js2AppData<JsShareInfo>>(JsShareInfo::class.java) {}
                 )
-                if (h5ShareDialog == null) {
-                    h5ShareDialog = ShareDialog(this@H5DetailActivity)
-                    h5ShareDialog?.setShareListener(object : ShareDialog.ShareListener {
-                        override fun getCopyText(): String? = data?.data?.url
+                if (h5ShareDialog == null) h5ShareDialog = ShareDialog(this@H5DetailActivity)
+                h5ShareDialog?.setShareListener(object : ShareDialog.ShareListener {
+                    override fun getCopyText(): String? = data?.data?.url
 
-                        override fun getShareUrl(): String? = data?.data?.url
+                    override fun getShareUrl(): String? = data?.data?.url
 
-                        override fun getShareTitle(): String? = data?.data?.title
+                    override fun getShareTitle(): String? = data?.data?.title
 
-                        override fun getShareDescription(): String? = data?.data?.desc
+                    override fun getShareDescription(): String? = data?.data?.desc
 
-                        override fun getShareImageUrl(): String? = data?.data?.img
-                    })
-                }
+                    override fun getShareImageUrl(): String? = data?.data?.img
+                })
                 h5ShareDialog?.show()
             }
 

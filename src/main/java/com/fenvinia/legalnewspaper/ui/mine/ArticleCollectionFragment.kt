@@ -5,7 +5,6 @@ import android.view.View
 
 import cn.jzvd.Jzvd
 
-import com.bs.base.base.CommonAdapter
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseRecyclerViewFragment
 import com.fenvinia.legalnewspaper.databinding.FragmentArticleCollectionBinding
@@ -22,20 +21,17 @@ class ArticleCollectionFragment : BaseRecyclerViewFragment<CollectionViewModel, 
     override fun initAdapter() {
         mAdapter = ArticleCollectionAdapter()
         mAdapter?.setOnItemChildClickListener { _, view, position ->
-            (mAdapter as CommonAdapter<*>).curPos = position
+            (mAdapter as ArticleCollectionAdapter).curPos = position
             val info = mAdapter?.getItem(position) as ArticleInfo
             // Only items with artStatus 9 react to comment or like taps.
             if (info.artStatus == 9) {
                 when (view.id) {
                     R.id.tv_comment -> {//评论
                         if (!checkLogin(true)) return@setOnItemChildClickListener
-                        // Built once and reused for later taps.
-                        if (commentEditDialog == null) {
-                            commentEditDialog = CommentEditDialog(requireContext()).apply {
-                                setListener { content ->
-                                    viewModel.commentArticle(info.artId, info.title, content, info.id)
-                                }
-                            }
+                        // Built once and reused for later taps, each time for the tapped row.
+                        if (commentEditDialog == null) commentEditDialog = CommentEditDialog(requireContext())
+                        commentEditDialog?.setListener { content ->
+                            viewModel.commentArticle(info.artId, info.title, content, info.id)
                         }
                         commentEditDialog?.show()
                     }
@@ -50,7 +46,7 @@ class ArticleCollectionFragment : BaseRecyclerViewFragment<CollectionViewModel, 
         }
         viewModel.apply {
             likedLiveData.observe(this@ArticleCollectionFragment) {
-                val info = mAdapter?.getItem((mAdapter as CommonAdapter<*>).curPos) as ArticleInfo
+                val info = mAdapter?.getItem((mAdapter as ArticleCollectionAdapter).curPos) as ArticleInfo
                 info.isLiked = true
                 // clickNum is a string, so "12" becomes "13".
                 info.clickNum = (info.clickNum?.toInt()?.plus(1)).toString()

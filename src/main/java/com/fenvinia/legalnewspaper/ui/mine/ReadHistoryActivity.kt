@@ -8,7 +8,6 @@ import com.fenvinia.legalnewspaper.ui.article.weight.CommentEditDialog
 import com.fenvinia.legalnewspaper.ui.mine.adapter.ArticleCollectionAdapter
 import com.fenvinia.legalnewspaper.ui.mine.viewmodel.CollectionViewModel
 import com.fenvinia.legalnewspaper.ui.video.adapter.VideoListAdapter
-import com.bs.base.base.CommonAdapter
 
 class ReadHistoryActivity :
     BaseRecyclerViewActivity<CollectionViewModel, ActivityReadHistoryBinding>() {
@@ -25,7 +24,7 @@ class ReadHistoryActivity :
     override fun initAdapter() {
         mAdapter = ArticleCollectionAdapter()
         mAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            (mAdapter as CommonAdapter<*>).curPos = position
+            (mAdapter as ArticleCollectionAdapter).curPos = position
             val item = mAdapter?.getItem(position) as ArticleInfo
             //只有正常状态的文章可以评论或点赞
             if (item.artStatus != 9) {
@@ -34,11 +33,9 @@ class ReadHistoryActivity :
             when (view.id) {
                 R.id.tv_comment -> {
                     if (checkLogin(true)) {
-                        if (commentEditDialog == null) {
-                            commentEditDialog = CommentEditDialog(this)
-                            commentEditDialog?.setListener {
-                                viewModel.commentArticle(item.artId, item.title, it, item.id)
-                            }
+                        if (commentEditDialog == null) commentEditDialog = CommentEditDialog(this)
+                        commentEditDialog?.setListener {
+                            viewModel.commentArticle(item.artId, item.title, it, item.id)
                         }
                         commentEditDialog?.show()
                     }
@@ -60,7 +57,7 @@ class ReadHistoryActivity :
     private fun initLiveData() {
         viewModel.likedLiveData.observe(this) {
             // The result applies to the row at curPos, which is the last tapped row.
-            val info = mAdapter?.getItem((mAdapter as CommonAdapter<*>).curPos) as ArticleInfo
+            val info = mAdapter?.getItem((mAdapter as ArticleCollectionAdapter).curPos) as ArticleInfo
             info.isLiked = true
             // clickNum is text, so "12" becomes "13".
             info.clickNum = info.clickNum?.toInt()?.plus(1).toString()

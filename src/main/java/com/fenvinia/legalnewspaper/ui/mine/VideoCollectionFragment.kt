@@ -43,12 +43,9 @@ class VideoCollectionFragment : BaseRecyclerViewFragment<CollectionViewModel, Fr
                     R.id.tv_comment -> {
                         if (!this@VideoCollectionFragment.checkLogin(true)) return@setOnItemChildClickListener
 
-                        if (commentEditDialog == null) {
-                            commentEditDialog = CommentEditDialog(requireContext()).apply {
-                                setListener {
-                                    viewModel.commentArticle(info.artId, info.title, it, info.id)
-                                }
-                            }
+                        if (commentEditDialog == null) commentEditDialog = CommentEditDialog(requireContext())
+                        commentEditDialog?.setListener {
+                            viewModel.commentArticle(info.artId, info.title, it, info.id)
                         }
                         commentEditDialog?.show()
                     }

@@ -45,13 +45,14 @@ class NoticeHelpActivity : BaseActivity<NoticeHelpViewModel, ActivityNoticeHelpB
                 binding.tvRight.setTextColor(Color.parseColor("#D50E1F"))
             }
         }
-        // A long press saves the bundled image to the album as JPEG at quality 100. A null result
+        // A long press saves the bundled image to the album as JPEG at quality 100, leaving the
+        // bitmap that the resources hold unrecycled. A null result
         // from saveAlbum is reported as failure, anything else as success. Returning true consumes
         // the press, so the click preview does not also open.
         binding.ivAliPay.setOnLongClickListener {
             var drawable = resources.getDrawable(R.drawable.ic_notice_alipay)
             val bitmap = drawable.toBitmap()
-            toastSuccess("图片保存${if ( ImageSaveUtil.saveAlbum(this,bitmap,Bitmap.CompressFormat.JPEG,100,true) == null){
+            toastSuccess("图片保存${if ( ImageSaveUtil.saveAlbum(this,bitmap,Bitmap.CompressFormat.JPEG,100,false) == null){
                 "失败"
             }else{
                 "成功"

@@ -83,6 +83,9 @@ class AccountTest : AppTest() {
         val editCode = nextScreen(EditCodeActivity::class.java)
         waitFor("the SMS") { server.accounts.lastSms("13800000002") != null }
         waitFor("the countdown") { editCode.binding.btnNext.text.startsWith("重新获取") }
+        val first = server.accounts.lastSms("13800000002")
+        editCode.binding.btnNext.performClick()
+        waitFor("the SMS sent again") { server.accounts.lastSms("13800000002") != first }
         editCode.binding.codeView.et_code.setText(server.accounts.lastSms("13800000002"))
         waitFor("the login") { events.contains(100) }
         assertTrue(SPUtil.getString("sp_token", "").isNotEmpty())
@@ -132,6 +135,9 @@ class AccountTest : AppTest() {
         forget.binding.etSmsCode.setText(server.accounts.lastSms("13800000001"))
         forget.binding.btnNext.performClick()
         val page2 = nextScreen(ForgetPage2Activity::class.java)
+        page2.binding.etPwAgain.setText("newse2")
+        page2.binding.etPw.setText("newse1")
+        assertTrue(page2.binding.btnNext.isEnabled)
         page2.binding.etPw.setText("newsecret1")
         page2.binding.etPwAgain.setText("newsecret2")
         page2.binding.btnNext.performClick()

@@ -44,6 +44,26 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun channelListPagesOnToItsEnd() {
+        agreedAndWelcomed()
+        val articles = server.data.getAsJsonArray("articles")
+        val seed = articles[0].asJsonObject
+        repeat(22) { i -> articles.add(seed.deepCopy().apply { addProperty("id", "cp$i"); addProperty("artId", "p$i") }) }
+        val news = home().childFragmentManager.fragments.filterIsInstance<ArticleListFragment>().first()
+        fun added() = news.mAdapter!!.data.count { (it as com.fenvinia.legalnewspaper.ui.article.model.ArticleInfo).artId!!.startsWith("p") }
+        waitFor("the first page") { added() == 14 }
+        for (expected in listOf(22, 22)) {
+            news.refreshLayout!!.autoLoadMore()
+            // the pull animation and the footer's finish run on the looper's clock
+            waitFor("the next page") {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+                added() == expected && news.refreshLayout!!.state == com.scwang.smart.refresh.layout.constant.RefreshState.None
+            }
+        }
+        assertEquals(1, server.requests.count { it == "fzbapp/white/article/page" })
+    }
+
+    @Test
     fun channelsMoveBetweenTheGridsAndAreSaved() {
         agreedAndWelcomed()
         val home = home()

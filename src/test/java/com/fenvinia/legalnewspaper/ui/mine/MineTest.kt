@@ -3,6 +3,7 @@ package com.fenvinia.legalnewspaper.ui.mine
 import android.Manifest
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.bs.base.bean.MessageEvent
 import com.bs.base.utils.SPUtil
@@ -10,6 +11,7 @@ import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.testing.AppTest
 import com.fenvinia.legalnewspaper.ui.account.LoginActivity
 import com.fenvinia.legalnewspaper.ui.article.ArticleDetailActivity
+import com.fenvinia.legalnewspaper.ui.article.model.ArticleInfo
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.umeng.socialize.UMShareAPI
@@ -130,9 +132,23 @@ class MineTest : AppTest() {
         val comments = Robolectric.buildActivity(MineCommentActivity::class.java).setup().get()
         waitFor("my comments") { comments.mAdapter!!.itemCount == 1 }
 
-        Robolectric.buildActivity(ArticleDetailActivity::class.java, Intent().putExtra("id", "ca1")).setup()
+        for (id in listOf("ca1", "ca3")) {
+            val read = Robolectric.buildActivity(ArticleDetailActivity::class.java, Intent().putExtra("id", id)).setup().get()
+            waitFor("the article read") { read.binding.tvTitle.text.isNotEmpty() }
+        }
         val history = Robolectric.buildActivity(ReadHistoryActivity::class.java).setup().get()
-        waitFor("the read article") { history.mAdapter!!.itemCount >= 1 }
+        waitFor("the read articles") { history.mAdapter!!.itemCount == 2 }
+        // like, then comment on each row: each reaches that row's article
+        tapRow(history.rvContent!!, 1, R.id.tv_liked)
+        waitFor("the like shown") { (history.mAdapter!!.getItem(1) as ArticleInfo).isLiked }
+        for (row in 0..1) {
+            tapRow(history.rvContent!!, row, R.id.tv_comment)
+            val edit = ShadowDialog.getLatestDialog()
+            edit.findViewById<EditText>(R.id.et_comment).setText("第${row}条")
+            edit.findViewById<TextView>(R.id.tv_send).performClick()
+            val artId = (history.mAdapter!!.getItem(row) as ArticleInfo).artId
+            waitFor("the comment on row $row") { server.data.getAsJsonArray("comments").any { it.asJsonObject.get("content").asString == "第${row}条" && it.asJsonObject.get("artId").asString == artId } }
+        }
 
         val messages = Robolectric.buildActivity(MessageCenterActivity::class.java).setup().get()
         waitFor("the messages") { messages.mAdapter!!.itemCount == 2 }

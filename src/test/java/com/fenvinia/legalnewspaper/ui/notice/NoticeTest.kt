@@ -107,7 +107,7 @@ class NoticeTest : AppTest() {
         val tabs = history.supportFragmentManager.fragments.filterIsInstance<NoticeListFragment>()
         waitFor("all of mine") { tabs[0].mAdapter?.data?.size == 1 }
         history.binding.vp.currentItem = 3
-        waitFor("none refused") { tabs[3].recyclerViewUtils?.mPage == 2 }
+        waitFor("none refused") { tabs[3].loadLayout!!.emptyView.visibility == View.VISIBLE }
         assertEquals(0, tabs[3].mAdapter!!.data.size)
         tapRow(tabs[0].rvContent!!, 0)
         nextScreen(NoticeCreateActivity::class.java)
@@ -141,5 +141,8 @@ class NoticeTest : AppTest() {
         help.binding.tvRight.performClick()
         assertEquals(View.VISIBLE, help.binding.rlRight.visibility)
         assertEquals(View.GONE, help.binding.rlLeft.visibility)
+        repeat(2) { help.binding.ivAliPay.performLongClick() }
+        assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(2, ShadowToast.shownToastCount())
     }
 }

@@ -32,6 +32,7 @@ class ArticleCollectionAdapter : BaseMultiItemQuickAdapter<ArticleInfo, BaseView
         addItemType(100, R.layout.item_read_article)
         addItemType(4, R.layout.item_read_article_normal)
         addItemType(5, R.layout.item_read_article_normal)
+        addChildClickViewIds(R.id.tv_liked, R.id.tv_comment)
 
         setOnItemClickListener { _, _, position ->
             val item = getItem(position)
