@@ -13,6 +13,7 @@ class LoadingDialog(context: Context) : Dialog(context) {
 
     init {
         setContentView(binding.root)
+        window?.setBackgroundDrawableResource(android.R.color.transparent)
         setCanceledOnTouchOutside(false)
     }
 

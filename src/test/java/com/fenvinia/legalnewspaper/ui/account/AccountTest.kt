@@ -48,9 +48,10 @@ class AccountTest : AppTest() {
     private fun captchaThenSms(imageCode: ImageCodeActivity, mobile: String) {
         waitFor("the captcha") { imageCode.viewModel.smsImageLiveDate.value != null }
         imageCode.binding.etImageCode.setText(captchaOf { imageCode.viewModel.captchaUuid })
+        val earlier = server.accounts.lastSms(mobile)
         imageCode.binding.btnNext.performClick()
         val sendCode = nextScreen(SendCodeActivity::class.java)
-        waitFor("the SMS") { server.accounts.lastSms(mobile) != null }
+        waitFor("the SMS") { server.accounts.lastSms(mobile).let { it != null && it != earlier } }
         sendCode.binding.etCode.setText(server.accounts.lastSms(mobile))
         sendCode.binding.btnNext.performClick()
     }
@@ -130,8 +131,9 @@ class AccountTest : AppTest() {
         waitFor("the captcha") { forget.viewModel.smsImageLiveDate.value != null }
         forget.binding.etMobile.setText("13800000001")
         forget.binding.etImageCode.setText(captchaOf { forget.viewModel.captchaUuid })
+        val earlier = server.accounts.lastSms("13800000001")
         forget.binding.btnTime.performClick()
-        waitFor("the SMS") { server.accounts.lastSms("13800000001") != null }
+        waitFor("the SMS") { server.accounts.lastSms("13800000001").let { it != null && it != earlier } }
         forget.binding.etSmsCode.setText(server.accounts.lastSms("13800000001"))
         forget.binding.btnNext.performClick()
         val page2 = nextScreen(ForgetPage2Activity::class.java)
