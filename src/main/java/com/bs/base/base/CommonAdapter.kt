@@ -1,13 +1,12 @@
 package com.bs.base.base
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
- * A list adapter of one item layout, with paging (load more) and the position last acted on.
+ * A list adapter of one item layout, with the position last acted on.
  */
-abstract class CommonAdapter<T>(layoutResId: Int) : BaseQuickAdapter<T, BaseViewHolder>(layoutResId), LoadMoreModule {
+abstract class CommonAdapter<T>(layoutResId: Int) : BaseQuickAdapter<T, BaseViewHolder>(layoutResId) {
     var curPos = 0
 
     /** Replaces the rows. */
