@@ -46,9 +46,9 @@ class NoticeHelpActivity : BaseActivity<NoticeHelpViewModel, ActivityNoticeHelpB
             }
         }
         // A long press saves the bundled image to the album as JPEG at quality 100, leaving the
-        // bitmap that the resources hold unrecycled. A null result
-        // from saveAlbum is reported as failure, anything else as success. Returning true consumes
-        // the press, so the click preview does not also open.
+        // bitmap that the resources hold unrecycled. A null result from saveAlbum is reported as
+        // failure, anything else as success. Returning true consumes the press, so the click
+        // preview does not also open.
         binding.ivAliPay.setOnLongClickListener {
             var drawable = resources.getDrawable(R.drawable.ic_notice_alipay)
             val bitmap = drawable.toBitmap()

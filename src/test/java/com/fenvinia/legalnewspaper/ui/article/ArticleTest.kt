@@ -47,6 +47,9 @@ class ArticleTest : AppTest() {
         assertEquals("3", a.binding.rlBottom.tvZanNum.text.toString())
         waitFor("the comments") { a.binding.llHotComment.visibility == View.VISIBLE && a.mAdapter!!.itemCount == 1 }
         waitFor("the related articles") { a.viewModel.relatedArticleLiveData.value?.isNotEmpty() == true }
+        val none = detail("ca3")
+        waitFor("an empty comment page") { none.viewModel.listEvent.value?.list?.isEmpty() == true }
+        assertEquals(View.GONE, none.binding.llHotComment.visibility)
     }
 
     @Test
