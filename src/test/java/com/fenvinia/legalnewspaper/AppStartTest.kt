@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.widget.TextView
 import com.fenvinia.legalnewspaper.testing.AppTest
+import com.fenvinia.legalnewspaper.ui.article.ArticleListFragment
 import com.fenvinia.legalnewspaper.ui.home.HomeFragment
 import com.fenvinia.legalnewspaper.ui.launcher.LauncherActivity
 import com.fenvinia.legalnewspaper.ui.launcher.MainActivity
@@ -41,7 +42,9 @@ class AppStartTest : AppTest() {
         waitFor("the second start's splash") { second.isFinishing }
         val main = nextScreen(MainActivity::class.java)
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        waitFor("the home tab's channels and news") { home.binding.tabHome.tabCount > 0 && texts(main.window.decorView).size > 12 }
+        waitFor("the home tab's channels and news") {
+            home.childFragmentManager.fragments.filterIsInstance<ArticleListFragment>().firstOrNull()?.mAdapter?.data?.isNotEmpty() == true
+        }
         show(main, File("target/start.png"))
         assertTrue(texts(main.window.decorView).contains("要闻"))
     }

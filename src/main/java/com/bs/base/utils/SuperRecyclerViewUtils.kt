@@ -12,6 +12,7 @@ import com.bs.base.widget.LoadDataLayout
 import com.bs.base.widget.recycler.DividerItemWideDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
@@ -41,6 +42,7 @@ class SuperRecyclerViewUtils(
 
     init {
         refreshLayout?.setEnableLoadMore(callBack.isPaging())
+        refreshLayout?.setRefreshHeader(ClassicsHeader(refreshLayout.context))
         refreshLayout?.setOnRefreshListener { call() }
         if (callBack.isPaging()) {
             refreshLayout?.setRefreshFooter(ClassicsFooter(refreshLayout.context))

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -14,6 +16,7 @@ import com.bs.base.utils.SPUtil
 import com.fenvinia.legalnewspaper.ui.launcher.MainActivity
 import org.greenrobot.eventbus.EventBus
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
@@ -80,6 +83,21 @@ abstract class AppTest {
         list.layout(0, 0, 1080, 4000)
         val row = list.findViewHolderForAdapterPosition(position)!!.itemView
         (if (child == 0) row else row.findViewById(child)).performClick()
+    }
+
+    /** A finger laid on the view and moved dy px (down if positive) in ten steps, through its window. */
+    fun drag(view: View, dy: Int) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height * (if (dy > 0) 0.25f else 0.75f)
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, to: Float) = view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, to, 0))
+        touch(MotionEvent.ACTION_DOWN, y)
+        for (step in 1..10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            touch(MotionEvent.ACTION_MOVE, y + dy * step / 10f)
+        }
+        touch(MotionEvent.ACTION_UP, y + dy)
     }
 
     /** The main screen opened on a bottom tab (route extra curPage, 1 to 6) and that tab's fragment. */

@@ -36,6 +36,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                 R.drawable.ic_mine_header_def
             )
         }
+        viewModel.throwableEvent.observe(this) { binding.srlMine.isRefreshing = false }
         initClick()
         // The first load runs only if the user is already logged in. It passes false, while the
         // click handlers below pass true.

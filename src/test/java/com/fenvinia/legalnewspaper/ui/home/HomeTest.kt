@@ -1,6 +1,7 @@
 package com.fenvinia.legalnewspaper.ui.home
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,8 @@ import com.fenvinia.legalnewspaper.ui.article.ArticleSearchActivity
 import com.fenvinia.legalnewspaper.ui.article.H5DetailActivity
 import com.fenvinia.legalnewspaper.ui.common.WebViewActivity
 import com.fenvinia.legalnewspaper.ui.home.model.ChannelInfo
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,23 +47,38 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun channelListPagesOnToItsEnd() {
+    fun channelListsPullDownToReloadAndUpToPageOnToTheirEnd() {
         agreedAndWelcomed()
         val articles = server.data.getAsJsonArray("articles")
         val seed = articles[0].asJsonObject
         repeat(22) { i -> articles.add(seed.deepCopy().apply { addProperty("id", "cp$i"); addProperty("artId", "p$i") }) }
-        val news = home().childFragmentManager.fragments.filterIsInstance<ArticleListFragment>().first()
+        val home = home()
+        val lists = home.childFragmentManager.fragments.filterIsInstance<ArticleListFragment>()
+        val news = lists.first()
         fun added() = news.mAdapter!!.data.count { (it as com.fenvinia.legalnewspaper.ui.article.model.ArticleInfo).artId!!.startsWith("p") }
-        waitFor("the first page") { added() == 14 }
-        for (expected in listOf(22, 22)) {
-            news.refreshLayout!!.autoLoadMore()
-            // the pull animation and the footer's finish run on the looper's clock
-            waitFor("the next page") {
-                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-                added() == expected && news.refreshLayout!!.state == com.scwang.smart.refresh.layout.constant.RefreshState.None
-            }
+        fun requests(path: String) = server.requests.count { it == "fzbapp/white/article/$path" }
+        // the pull's animations and the header's and footer's finish run on the looper's clock
+        fun settled(list: ArticleListFragment, what: String, condition: () -> Boolean) = waitFor(what) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            condition() && list.refreshLayout!!.state == RefreshState.None
         }
-        assertEquals(1, server.requests.count { it == "fzbapp/white/article/page" })
+        settled(news, "the first page") { added() == 14 }
+        drag(news.refreshLayout!!, 250)
+        settled(news, "page 1 again") { requests("initList") == 2 }
+        // scrolls down the list until pulling at its end loads the next page, the last one
+        repeat(12) { if (requests("page") == 0) drag(news.refreshLayout!!, -250) }
+        settled(news, "the next page") { added() == 22 }
+        drag(news.refreshLayout!!, -250)
+        settled(news, "the pull at the end") { true }
+        assertEquals(1, requests("page"))
+
+        // a channel shorter than a page (the pager's page change, without the animation that only a drawn screen runs)
+        home.binding.vpHome.setCurrentItem(1, false)
+        val short = lists[1]
+        waitFor("the short channel") { short.mAdapter?.data?.size == 1 }
+        drag(short.refreshLayout!!, 250)
+        settled(short, "the short channel again") { requests("initList") == 4 }
+        assertTrue(texts(short.refreshLayout!!).contains(home.getString(R.string.srl_footer_nothing)))
     }
 
     @Test

@@ -46,6 +46,10 @@ class MineTest : AppTest() {
     fun profileTabShowsTheUserAndGatesEntriesBehindLogin() {
         agreedAndWelcomed()
         val loggedOut = mainTab<MineFragment>(5)
+        drag(loggedOut.binding.srlMine, 250)
+        // Robolectric runs the spinner's animation to its end without the view's own end call, which starts the refresh
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(loggedOut.binding.srlMine.getChildAt(1))
+        waitFor("the refused refresh to end") { server.requests.contains("fzbapp/getInfo") && !loggedOut.binding.srlMine.isRefreshing }
         loggedOut.binding.rlCollection.performClick()
         nextScreen(LoginActivity::class.java)
 
