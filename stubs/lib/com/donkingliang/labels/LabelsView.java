@@ -77,11 +77,12 @@ public class LabelsView extends ViewGroup {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
+        int inner = width - getPaddingLeft() - getPaddingRight();
         int x = 0, y = 0, rowHeight = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            child.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.AT_MOST), MeasureSpec.UNSPECIFIED);
-            if (x > 0 && x + child.getMeasuredWidth() > width) {
+            child.measure(MeasureSpec.makeMeasureSpec(inner, MeasureSpec.AT_MOST), MeasureSpec.UNSPECIFIED);
+            if (x > 0 && x + child.getMeasuredWidth() > inner) {
                 x = 0;
                 y += rowHeight + gap;
                 rowHeight = 0;
@@ -89,12 +90,12 @@ public class LabelsView extends ViewGroup {
             x += child.getMeasuredWidth() + gap;
             rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
         }
-        setMeasuredDimension(width, resolveSize(y + rowHeight, heightMeasureSpec));
+        setMeasuredDimension(width, resolveSize(getPaddingTop() + y + rowHeight + getPaddingBottom(), heightMeasureSpec));
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int width = r - l, x = 0, y = 0, rowHeight = 0;
+        int width = r - l - getPaddingLeft() - getPaddingRight(), x = 0, y = 0, rowHeight = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (x > 0 && x + child.getMeasuredWidth() > width) {
@@ -102,7 +103,8 @@ public class LabelsView extends ViewGroup {
                 y += rowHeight + gap;
                 rowHeight = 0;
             }
-            child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());
+            int left = getPaddingLeft() + x, top = getPaddingTop() + y;
+            child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
             x += child.getMeasuredWidth() + gap;
             rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
         }

@@ -18,6 +18,7 @@ import org.greenrobot.eventbus.EventBus
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -98,6 +99,19 @@ abstract class AppTest {
             touch(MotionEvent.ACTION_MOVE, y + dy * step / 10f)
         }
         touch(MotionEvent.ACTION_UP, y + dy)
+    }
+
+    /** A finger's tap on the middle of the view, which must lie whole on its window's screen. */
+    fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        assertTrue("$view lies off the screen at ${at[0]},${at[1]}", at[0] >= 0 && at[1] >= 0
+            && at[0] + view.width <= view.rootView.width && at[1] + view.height <= view.rootView.height)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The main screen opened on a bottom tab (route extra curPage, 1 to 6) and that tab's fragment. */

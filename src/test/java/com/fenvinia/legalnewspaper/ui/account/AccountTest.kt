@@ -187,7 +187,11 @@ class AccountTest : AppTest() {
         agreedAndWelcomed()
         SPUtil.putString("sp_token", server.accounts.tokenFor("u1"))
         val copy = server.accounts.byField("id", "u1").deepCopy()
-        val destroy = Robolectric.buildActivity(AccountDestroyActivity::class.java).setup().get()
+        // the last row of the user's info, reached by scrolling the rows up
+        val info = Robolectric.buildActivity(com.fenvinia.legalnewspaper.ui.mine.UserInfoActivity::class.java).setup().get()
+        drag(info.binding.rlQq, -300)
+        tap(info.binding.rlDestroy)
+        val destroy = nextScreen(AccountDestroyActivity::class.java)
         destroy.binding.btnCommit.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<TextView>(R.id.tv_right).performClick()

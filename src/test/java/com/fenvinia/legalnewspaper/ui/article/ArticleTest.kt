@@ -190,8 +190,10 @@ class ArticleTest : AppTest() {
         org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
             org.robolectric.shadows.util.DataSource.toDataSource(audio), org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0))
         val a = detail("ca4")
-        a.titleView!!.right_res.performClick()
+        waitFor("the listen button's animation") { a.titleView!!.right_res.drawable != null }
+        tap(a.titleView!!.right_res)
         assertEquals(View.VISIBLE, a.binding.radio.visibility)
+        waitFor("the bar's live animation") { a.binding.radio.findViewById<android.widget.ImageView>(R.id.iv_live).drawable != null }
         assertTrue(com.fenvinia.legalnewspaper.ui.article.weight.RadioController.mediaPlayer!!.isPlaying)
         assertEquals("扫黑除恶专项斗争成果发布", com.fenvinia.legalnewspaper.ui.article.weight.RadioController.title)
     }
@@ -199,13 +201,22 @@ class ArticleTest : AppTest() {
     @Test
     fun posterIsSavedFromItsUrl() {
         agreedAndWelcomed()
+        // a poster taller than the screen
+        server.files["poster.png"] = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(750, 1334, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        article("a1").addProperty("posterUrl", server.url("poster.png"))
         val a = detail("ca1")
         a.binding.rlBottom.ivShare.performClick()
         shareItem("海报")
         val poster = ShadowDialog.getLatestDialog()
         val grid = poster.findViewById<RecyclerView>(R.id.rv_poster)
         val adapter = grid.adapter as com.fenvinia.legalnewspaper.ui.article.adapter.ShareModeAdapter
-        tapRow(grid, adapter.data.indexOfFirst { it.name == "保存" })
+        val save = adapter.data.indexOfFirst { it.name == "保存" }
+        waitFor("the poster") { poster.findViewById<View>(R.id.iv_poster).height > poster.window!!.decorView.height && grid.findViewHolderForAdapterPosition(save) != null }
+        tap(grid.findViewHolderForAdapterPosition(save)!!.itemView)
         waitFor("the saved poster") { ShadowToast.showedToast("保存成功") }
+        tap(poster.findViewById(R.id.tv_cancel))
+        assertFalse(poster.isShowing)
     }
 }

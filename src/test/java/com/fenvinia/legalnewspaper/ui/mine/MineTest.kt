@@ -46,6 +46,7 @@ class MineTest : AppTest() {
     fun profileTabShowsTheUserAndGatesEntriesBehindLogin() {
         agreedAndWelcomed()
         val loggedOut = mainTab<MineFragment>(5)
+        assertEquals("立即登录", loggedOut.binding.tvName.text.toString())
         drag(loggedOut.binding.srlMine, 250)
         // Robolectric runs the spinner's animation to its end without the view's own end call, which starts the refresh
         View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(loggedOut.binding.srlMine.getChildAt(1))

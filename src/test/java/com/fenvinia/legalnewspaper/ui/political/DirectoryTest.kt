@@ -43,9 +43,13 @@ class DirectoryTest : AppTest() {
     fun areasAndTheirDistrictsListTheirLeaders() {
         agreedAndWelcomed()
         val political = mainTab<PoliticalFragment>(6)
-        political.binding.vp.currentItem = 1
+        // the pager's page change, without the animation that only a drawn screen runs
+        political.binding.vp.setCurrentItem(1, false)
         val areas = political.childFragmentManager.fragments.filterIsInstance<PoliticalAreaFragment>().single()
         waitFor("the first city's leaders") { areas.mAdapter?.data?.map { (it as com.fenvinia.legalnewspaper.ui.political.model.PoliticalInfo).leaderName } == listOf("李华") }
+        waitFor("the leader's row") { areas.rvContent!!.findViewById<View>(R.id.rl_article) != null }
+        tap(areas.rvContent!!.findViewById(R.id.rl_article))
+        nextScreen(PoliticalArticleActivity::class.java)
         areas.binding.tvAreaName.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         tapRow(dialog.findViewById(R.id.rv_area), 0)
