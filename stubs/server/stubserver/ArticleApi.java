@@ -55,7 +55,8 @@ final class ArticleApi {
         });
         server.route("GET", "/?fzbapp/white/article/(info|detail)/([^/]+)(/([^/]+))?", call -> {
             JsonObject article = api.find(call.path.group(1), call.path.group(2));
-            return api.forUser(article, call.path.group(4), true);
+            JsonObject answer = api.forUser(article, call.path.group(4), true);
+            return "detail".equals(call.path.group(1)) ? byArticleId(answer) : answer;
         });
         server.route("GET", "/?fzbapp/white/recommendList", call -> api.select(a -> "image".equals(AccountApi.str(a, "artType"))));
         server.route("GET", "/?fzbapp/white/special/article/(info|detail)/([^/]+)(/([^/]*))?", call ->
@@ -151,8 +152,12 @@ final class ArticleApi {
         });
         server.route("POST", "fzbapp/white/video/(videoDetail|videoDetailV1)", call -> byArticleId(
                 api.forUser(api.find("videoDetail".equals(call.path.group(1)) ? "info" : "detail", call.param("id")), call.param("userId"), true)));
-        server.route("GET", "fzbapp/white/video/liveChatList/([^/]+)/(\\d+)/(\\d+)", call ->
-                NewsServer.page(filter(data.getAsJsonArray("liveChats"), c -> call.path.group(1).equals(AccountApi.str(c, "artId"))), call));
+        // a live's host posts, asked for by its row id (from a channel) or its article id (elsewhere)
+        server.route("GET", "fzbapp/white/video/liveChatList/([^/]+)/(\\d+)/(\\d+)", call -> {
+            JsonObject live = api.select(a -> call.path.group(1).equals(AccountApi.str(a, "artId"))).isEmpty()
+                    ? api.find("info", call.path.group(1)) : api.find("detail", call.path.group(1));
+            return NewsServer.page(filter(data.getAsJsonArray("liveChats"), c -> AccountApi.str(live, "id").equals(AccountApi.str(c, "artId"))), call);
+        });
     }
 
     /** An article by its channel-article id (info) or its article id (detail). */

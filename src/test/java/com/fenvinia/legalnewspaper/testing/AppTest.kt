@@ -86,7 +86,7 @@ abstract class AppTest {
         (if (child == 0) row else row.findViewById(child)).performClick()
     }
 
-    /** A finger laid on the view and moved dy px (down if positive) in ten steps, through its window. */
+    /** A finger laid on the view, moved dy px (down if positive) in ten steps and lifted, through its window. */
     fun drag(view: View, dy: Int) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2f
@@ -99,6 +99,12 @@ abstract class AppTest {
             touch(MotionEvent.ACTION_MOVE, y + dy * step / 10f)
         }
         touch(MotionEvent.ACTION_UP, y + dy)
+        // the screen is drawn for a second, in which the fling that the lift starts runs out (a scroller moves as it is drawn)
+        val screen = Canvas(Bitmap.createBitmap(view.rootView.width, view.rootView.height, Bitmap.Config.ARGB_8888))
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            view.rootView.draw(screen)
+        }
     }
 
     /** A finger's tap on the middle of the view, which must lie whole on its window's screen. */

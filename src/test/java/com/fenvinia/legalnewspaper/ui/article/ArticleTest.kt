@@ -170,6 +170,13 @@ class ArticleTest : AppTest() {
         val special = Robolectric.buildActivity(SpecialDetailActivity::class.java,
             Intent().putExtra("id", "ca9").putExtra("isChannelArticle", true)).setup().get()
         waitFor("its own articles, then the sections") { special.mAdapter?.itemCount == 3 }
+        // a section's label, reached by scrolling down, brings that section to the top
+        drag(special.binding.nsv, -150)
+        tap(special.binding.lbChild.getChildAt(0))
+        val section = special.binding.rvArticle.getChildAt(1)
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        assertEquals(top(special.binding.nsv), top(section))
+        assertEquals("解读", texts(section).first())
         special.binding.rlBottom.ivLiked.performClick()
         waitFor("the like") { article("a9").get("clickNum").asString == "4" }
         special.binding.rlBottom.ivCollection.performClick()

@@ -91,4 +91,33 @@ class VideoTest : AppTest() {
         val host = live.supportFragmentManager.fragments.filterIsInstance<LiveMasterFragment>().single()
         waitFor("the host's posts") { host.mAdapter?.data?.size == 1 }
     }
+
+    @Test
+    fun videoAndLiveOpenedFromALeadersArticlesShowTheirDetailAndHostPosts() {
+        agreedAndWelcomed()
+        for (a in server.data.getAsJsonArray("articles").map { it.asJsonObject }.filter { it.get("artId").asString in listOf("a12", "a14") }) {
+            a.addProperty("content", "张明出席")
+        }
+        val provincial = mainTab<com.fenvinia.legalnewspaper.ui.political.PoliticalFragment>(6).childFragmentManager.fragments
+            .filterIsInstance<com.fenvinia.legalnewspaper.ui.political.PoliticalListFragment>().single()
+        waitFor("the provincial leaders") { provincial.mAdapter?.data?.size == 1 }
+        tapRow(provincial.rvContent!!, 0, R.id.rl_article)
+        val articles = nextScreen(com.fenvinia.legalnewspaper.ui.political.PoliticalArticleActivity::class.java)
+        waitFor("the leader's articles") { articles.mAdapter?.data?.size == 3 }
+        fun open(artId: String) = tapRow(articles.rvContent!!,
+            articles.mAdapter!!.data.indexOfFirst { (it as com.fenvinia.legalnewspaper.ui.article.model.ArticleInfo).artId == artId })
+
+        open("a12")
+        val full = nextScreen(FullVideoActivity::class.java)
+        waitFor("the video first") { full.mAdapter.listData.firstOrNull()?.artId == "a12" }
+        layOut(full.binding.rvVideo)
+        full.binding.rvVideo.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_detail).performClick()
+        val detail = nextScreen(VideoDetailActivity::class.java)
+        waitFor("its detail") { detail.binding.tvTitle.text.toString() == "短视频：交通安全提示" }
+
+        open("a14")
+        val live = nextScreen(VideoLiveActivity::class.java)
+        val host = live.supportFragmentManager.fragments.filterIsInstance<LiveMasterFragment>().single()
+        waitFor("the host's posts") { host.mAdapter?.data?.size == 1 }
+    }
 }
