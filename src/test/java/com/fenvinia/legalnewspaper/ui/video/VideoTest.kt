@@ -117,7 +117,6 @@ class VideoTest : AppTest() {
 
         open("a14")
         val live = nextScreen(VideoLiveActivity::class.java)
-        val host = live.supportFragmentManager.fragments.filterIsInstance<LiveMasterFragment>().single()
-        waitFor("the host's posts") { host.mAdapter?.data?.size == 1 }
+        waitFor("the host's posts") { live.supportFragmentManager.fragments.filterIsInstance<LiveMasterFragment>().singleOrNull()?.mAdapter?.data?.size == 1 }
     }
 }
