@@ -154,8 +154,8 @@ final class ArticleApi {
                 api.forUser(api.find("videoDetail".equals(call.path.group(1)) ? "info" : "detail", call.param("id")), call.param("userId"), true)));
         // a live's host posts, asked for by its row id (from a channel) or its article id (elsewhere)
         server.route("GET", "fzbapp/white/video/liveChatList/([^/]+)/(\\d+)/(\\d+)", call -> {
-            JsonObject live = api.select(a -> call.path.group(1).equals(AccountApi.str(a, "artId"))).isEmpty()
-                    ? api.find("info", call.path.group(1)) : api.find("detail", call.path.group(1));
+            JsonArray byArticle = api.select(a -> call.path.group(1).equals(AccountApi.str(a, "artId")));
+            JsonObject live = byArticle.isEmpty() ? api.find("info", call.path.group(1)) : byArticle.get(0).getAsJsonObject();
             return NewsServer.page(filter(data.getAsJsonArray("liveChats"), c -> AccountApi.str(live, "id").equals(AccountApi.str(c, "artId"))), call);
         });
     }
