@@ -73,9 +73,9 @@ object ArticleUtil {
     fun getParameter(url: String?): Map<String, String> {
         val map = mutableMapOf<String, String>()
         try {
-            // The whole url is decoded before splitting, and parsing starts only after the first
-            // '?'. For example, "x?a=1&b=2" gives {a=1, b=2}.
-            var query = URLDecoder.decode(url, "utf-8")
+            // Parsing starts only after the first '?', and each name and value is decoded after
+            // splitting. For example, "x?a=1&b=2" gives {a=1, b=2}.
+            var query = url.orEmpty()
             if (query.indexOf('?') != -1) {
                 query = query.substring(query.indexOf('?') + 1)
                 val queryArr = query.split("&".toRegex()).toTypedArray()
@@ -84,9 +84,9 @@ object ArticleUtil {
                 queryArr.dropLastWhile { it.isEmpty() }
                     .forEach { item ->
                         val itemName =
-                            item.substring(0, item.indexOf("=")) // item name
+                            URLDecoder.decode(item.substringBefore("="), "utf-8") // item name
                         val itemValue =
-                            item.substring(item.indexOf("=") + 1) // item value
+                            URLDecoder.decode(item.substringAfter("=", ""), "utf-8") // item value
                         map[itemName] = itemValue
                     }
             }

@@ -77,7 +77,7 @@ class ArticleDetailActivity : BaseRecyclerViewActivity<ArticleDetailViewModel, A
             info.isLiked = true
             val zanNum = info.zanNum
             // The count is kept as a string, for example "5" becomes "6".
-            info.zanNum = zanNum?.let { it.toInt() + 1 }.toString()
+            info.zanNum = ((zanNum?.toInt() ?: 0) + 1).toString()
             mAdapter?.notifyDataSetChanged()
         }
     }
@@ -377,18 +377,18 @@ class ArticleDetailActivity : BaseRecyclerViewActivity<ArticleDetailViewModel, A
         if (binding.webView.canGoBack()) {
             binding.webView.goBack()
         } else {
-            finish()
+            super.onBackPressed()
         }
-
-        super.onBackPressed()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         if (binding.webView != null) {
-            // Runs after super.onDestroy, detaching the children of rlRoot and the web view.
+            // Runs after super.onDestroy, detaching the children of rlRoot and the web view, then
+            // destroying the web view.
             binding.rlRoot.removeAllViews()
             binding.webView.removeAllViews()
+            binding.webView.destroy()
         }
     }
 

@@ -228,9 +228,9 @@ class ArticleListFragment :
                     // The empty view fills what is left below the header, leaving 120dp: on a 2340
                     // px screen at density 3 with a 900 px header, 2340 - 360 - 900 = 1080 px. The
                     // 1 second delay lets the header be measured first.
-                    val height = DensityUtil.getScreenHeight(requireContext()) -
+                    val height = DensityUtil.getScreenHeight(tvRefreshCount.context) -
                             DensityUtil.dp2px(
-                                requireContext(),
+                                tvRefreshCount.context,
                                 120F
                             ) - headerHeight
                     val lp = FrameLayout.LayoutParams(

@@ -37,7 +37,7 @@ class CommentListActivity : BaseRecyclerViewActivity<ArticleDetailViewModel, Act
             (mAdapter?.getItem((mAdapter as CommentAdapter).curPos) as CommentInfo).isLiked = true
             val infoTemp = (mAdapter?.getItem((mAdapter as CommentAdapter).curPos) as CommentInfo)
             // The count is kept as a string: "12" becomes "13".
-            infoTemp.zanNum = infoTemp.zanNum?.toInt()?.plus(1).toString()
+            infoTemp.zanNum = ((infoTemp.zanNum?.toInt() ?: 0) + 1).toString()
             mAdapter?.notifyDataSetChanged()
         })
     }

@@ -263,7 +263,7 @@ class H5DetailActivity : BaseActivity<ArticleDetailViewModel, ActivityH5DetailBi
         webSettings.setAppCacheEnabled(true)
         webSettings.textZoom = 100
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         binding.webView.webChromeClient = object : WebChromeClient() {
@@ -324,8 +324,9 @@ class H5DetailActivity : BaseActivity<ArticleDetailViewModel, ActivityH5DetailBi
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
             fileName
         )
-        val fileOutputStream = FileOutputStream(file)
+        var fileOutputStream: FileOutputStream? = null
         try {
+            fileOutputStream = FileOutputStream(file)
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream)) {
                 fileOutputStream.flush()
             }
@@ -337,7 +338,7 @@ class H5DetailActivity : BaseActivity<ArticleDetailViewModel, ActivityH5DetailBi
             )
         } catch (e: Exception) {
         } finally {
-            fileOutputStream.close()
+            fileOutputStream?.close()
         }
     }
 
@@ -356,14 +357,12 @@ class H5DetailActivity : BaseActivity<ArticleDetailViewModel, ActivityH5DetailBi
     override fun onBackPressed() {
         when {
             binding.webView.canGoBack() -> binding.webView.goBack()
-            else -> finish()
+            else -> super.onBackPressed()
         }
-        super.onBackPressed()
     }
 
     override fun onDestroy() {
         binding.webView?.apply {
-            destroy()
             reload()
             removeAllViews()
             destroy()

@@ -191,7 +191,7 @@ class SpecialDetailActivity :
         }
 
         binding.lbChild.setOnLabelClickListener { _, _, position ->
-            binding.nsv.scrollTo(0, binding.rvArticle.top + binding.rvArticle[position + 1]?.top!!)
+            binding.nsv.scrollTo(0, binding.rvArticle.top + binding.rvArticle[position + if (viewModel.specialLiveData.value?.artChanList.isNullOrEmpty()) 0 else 1]?.top!!)
         }
 
         binding.rlBottom.ivShare.setOnClickListener {

@@ -50,6 +50,13 @@ class ArticleTest : AppTest() {
         val none = detail("ca3")
         waitFor("an empty comment page") { none.viewModel.listEvent.value?.list?.isEmpty() == true }
         assertEquals(View.GONE, none.binding.llHotComment.visibility)
+        // back first leaves a page that a link in the body opened, then the article (the web view's history as a device keeps it)
+        org.robolectric.Shadows.shadowOf(a.binding.webView).pushEntryToHistory("about:blank")
+        org.robolectric.Shadows.shadowOf(a.binding.webView).pushEntryToHistory(server.url("page.html"))
+        a.onBackPressed()
+        assertFalse(a.isFinishing)
+        a.onBackPressed()
+        assertTrue(a.isFinishing)
     }
 
     @Test
@@ -167,26 +174,37 @@ class ArticleTest : AppTest() {
         val kx = Robolectric.buildActivity(KxListActivity::class.java).setup().get()
         waitFor("quick news") { kx.mAdapter!!.itemCount == 2 }
         loggedIn()
-        val special = Robolectric.buildActivity(SpecialDetailActivity::class.java,
+        fun special() = Robolectric.buildActivity(SpecialDetailActivity::class.java,
             Intent().putExtra("id", "ca9").putExtra("isChannelArticle", true)).setup().get()
-        waitFor("its own articles, then the sections") { special.mAdapter?.itemCount == 3 }
-        // a section's label, reached by scrolling down, brings that section to the top
-        drag(special.binding.nsv, -150)
-        tap(special.binding.lbChild.getChildAt(0))
-        val section = special.binding.rvArticle.getChildAt(1)
         fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
-        assertEquals(top(special.binding.nsv), top(section))
-        assertEquals("解读", texts(section).first())
+        // a section's label, reached by scrolling down, brings that section to the top
+        fun labelBringsUp(s: SpecialDetailActivity, label: Int, row: Int, name: String) {
+            drag(s.binding.nsv, -150)
+            tap(s.binding.lbChild.getChildAt(label))
+            val section = s.binding.rvArticle.getChildAt(row)
+            assertEquals(top(s.binding.nsv), top(section))
+            assertEquals(name, texts(section).first())
+        }
+        val special = special()
+        waitFor("its own articles, then the sections") { special.mAdapter?.itemCount == 3 }
+        labelBringsUp(special, 0, 1, "解读")
         special.binding.rlBottom.ivLiked.performClick()
         waitFor("the like") { article("a9").get("clickNum").asString == "4" }
         special.binding.rlBottom.ivCollection.performClick()
         waitFor("collected") { special.binding.rlBottom.ivCollection.isSelected }
-        val again = Robolectric.buildActivity(SpecialDetailActivity::class.java,
-            Intent().putExtra("id", "ca9").putExtra("isChannelArticle", true)).setup().get()
+        val again = special()
         waitFor("shown collected when opened again") { again.binding.rlBottom.ivCollection.isSelected }
         val child = Robolectric.buildActivity(SpecialChildActivity::class.java,
             Intent().putExtra("specialId", "s1").putExtra("name", "解读")).setup().get()
         waitFor("the section's articles") { child.mAdapter!!.itemCount == 1 }
+        // a special with no articles of its own: each label is its section's row, the last one too
+        article("a18").remove("specialId")
+        val sectionsOnly = special()
+        waitFor("the sections") { sectionsOnly.mAdapter?.itemCount == 2 }
+        labelBringsUp(sectionsOnly, 0, 0, "解读")
+        drag(sectionsOnly.binding.nsv, 150)
+        tap(sectionsOnly.binding.lbChild.getChildAt(1))
+        assertFalse("scrolled to the end, where the last section is", sectionsOnly.binding.nsv.canScrollVertically(1))
     }
 
     @Test
@@ -196,13 +214,18 @@ class ArticleTest : AppTest() {
         article("a4").addProperty("radioUrl", audio)
         org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
             org.robolectric.shadows.util.DataSource.toDataSource(audio), org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0))
-        val a = detail("ca4")
+        val screen = Robolectric.buildActivity(ArticleDetailActivity::class.java,
+            Intent().putExtra("id", "ca4").putExtra("isChannelArticle", true)).setup()
+        val a = screen.get()
         waitFor("the listen button's animation") { a.titleView!!.right_res.drawable != null }
         tap(a.titleView!!.right_res)
         assertEquals(View.VISIBLE, a.binding.radio.visibility)
         waitFor("the bar's live animation") { a.binding.radio.findViewById<android.widget.ImageView>(R.id.iv_live).drawable != null }
         assertTrue(com.fenvinia.legalnewspaper.ui.article.weight.RadioController.mediaPlayer!!.isPlaying)
         assertEquals("扫黑除恶专项斗争成果发布", com.fenvinia.legalnewspaper.ui.article.weight.RadioController.title)
+        // the closed screen's bar no longer hears the player's events
+        screen.pause().stop().destroy()
+        assertFalse(EventBus.getDefault().isRegistered(a.binding.radio))
     }
 
     @Test

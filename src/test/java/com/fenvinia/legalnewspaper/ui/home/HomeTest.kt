@@ -16,6 +16,7 @@ import com.fenvinia.legalnewspaper.ui.home.model.ChannelInfo
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -34,9 +35,16 @@ class HomeTest : AppTest() {
     fun homeShowsTheChannelsNewsListHotKeywordAndFloatAd() {
         agreedAndWelcomed()
         SPUtil.putString("sp_ePaperUrl", server.url("epaper.html"))
-        val home = home()
+        // a special column's row whose title is missing is listed too
+        server.data.getAsJsonArray("articles").map { it.asJsonObject }.first { it.get("artId").asString == "a9" }.apply { remove("title"); addProperty("specialModel", 1) }
+        val screen = Robolectric.buildActivity(com.fenvinia.legalnewspaper.ui.launcher.MainActivity::class.java, Intent().putExtra("curPage", 1)).setup()
+        val home = screen.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        waitFor("the channels") { home.binding.tabHome.tabCount == 4 }
         val news = home.childFragmentManager.fragments.filterIsInstance<ArticleListFragment>().first()
         waitFor("the news list") { (news.mAdapter?.itemCount ?: 0) > 3 }
+        val special = news.mAdapter!!.headerLayoutCount + news.mAdapter!!.data.indexOfFirst { (it as com.fenvinia.legalnewspaper.ui.article.model.ArticleInfo).artId == "a9" }
+        news.rvContent!!.scrollToPosition(special)
+        waitFor("the special's row") { news.rvContent!!.findViewHolderForAdapterPosition(special) != null }
         waitFor("the hot keyword") { home.binding.tvSearch.text.toString() == "民法典" }
         waitFor("the float ad") { home.binding.floatView.visibility == View.VISIBLE }
         home.binding.tvSearch.performClick()
@@ -44,6 +52,12 @@ class HomeTest : AppTest() {
         home.binding.ivEPaper.performClick()
         val ePaper = nextScreen(EPaperActivity::class.java)
         assertEquals(server.url("epaper.html"), shadowOf(ePaper.binding.webView).lastLoadedUrl)
+        // the float ad's mini program link: a value may hold an encoded link of its own
+        assertEquals(mapOf("gh" to "gh_1", "path" to "pages/a?id=1&t=2"),
+            com.fenvinia.legalnewspaper.util.ArticleUtil.getParameter("small_app?gh=gh_1&path=pages%2Fa%3Fid%3D1%26t%3D2"))
+        // the screen closed within the second that the list's update count shows
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 
     @Test
@@ -118,5 +132,13 @@ class HomeTest : AppTest() {
         h5.returnJsUserInfo()
         waitFor("the user handed to the page") { shadowOf(h5.binding.webView).lastLoadedUrl.startsWith("javascript:appCallBack(") }
         assertTrue(shadowOf(h5.binding.webView).lastLoadedUrl.contains("13800000001"))
+        // an image of the page (as its long press's dialog confirms) is saved to the pictures folder; to a folder that can't be written (a read-only one in its place), nothing is
+        val pictures = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES).apply { mkdirs() }
+        h5.saveImage(server.url("ad.png"))
+        waitFor("the saved picture") { pictures.list()?.size == 1 }
+        pictures.deleteRecursively()
+        java.nio.file.Files.createSymbolicLink(pictures.toPath(), java.nio.file.Paths.get("/proc/self"))
+        h5.saveBitmapToGallery(android.graphics.Bitmap.createBitmap(10, 10, android.graphics.Bitmap.Config.ARGB_8888))
+        pictures.delete()
     }
 }

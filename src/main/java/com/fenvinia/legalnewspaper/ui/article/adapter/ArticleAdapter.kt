@@ -263,7 +263,7 @@ open class ArticleAdapter : BaseMultiItemQuickAdapter<ArticleInfo, BaseViewHolde
                 titleSpan.setSpan(
                     dyLeadingMarginSpan,
                     0,
-                    item.title!!.length,
+                    titleSpan.length,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )
                 holder.setText(R.id.tv_title, titleSpan)

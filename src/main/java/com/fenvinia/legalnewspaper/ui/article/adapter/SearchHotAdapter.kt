@@ -12,7 +12,7 @@ class SearchHotAdapter : CommonAdapter<HotSearchInfo>(R.layout.item_search_hot) 
         // getItemPosition is 0-based, so adding 1 gives the displayed rank and the first entry
         // gets 1.
         val adapterPosition = getItemPosition(item) + 1
-        // Only ranks 1 to 10 have a badge image. Any other value sets no image on iv_pos.
+        // Only ranks 1 to 10 have a badge image. Any other value clears iv_pos.
         when (adapterPosition) {
             1 -> holder.setImageResource(R.id.iv_pos, R.drawable.ic_hot_1)
             2 -> holder.setImageResource(R.id.iv_pos, R.drawable.ic_hot_2)
@@ -24,9 +24,7 @@ class SearchHotAdapter : CommonAdapter<HotSearchInfo>(R.layout.item_search_hot) 
             8 -> holder.setImageResource(R.id.iv_pos, R.drawable.ic_hot_8)
             9 -> holder.setImageResource(R.id.iv_pos, R.drawable.ic_hot_9)
             10 -> holder.setImageResource(R.id.iv_pos, R.drawable.ic_hot_10)
-            else -> {
-
-            }
+            else -> holder.setImageDrawable(R.id.iv_pos, null)
         }
     }
 }

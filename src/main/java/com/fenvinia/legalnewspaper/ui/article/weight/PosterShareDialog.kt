@@ -119,7 +119,7 @@ class PosterShareDialog(
                         ToastUtil.showSuccess("保存成功")
                     }, {
                         logE(it.message)
-                        ToastUtil.showSuccess("保存失败")
+                        ToastUtil.showError("保存失败")
                     })
                 }
             }
@@ -159,7 +159,7 @@ class PosterShareDialog(
 
         override fun onError(platform: SHARE_MEDIA, t: Throwable) {
 
-            ToastUtil.showSuccess("分享失败")
+            ToastUtil.showError("分享失败")
         }
 
         override fun onCancel(platform: SHARE_MEDIA) {

@@ -31,12 +31,14 @@ object RadioController {
             // setDataSource is allowed.
             mediaPlayer?.reset()
             mediaPlayer?.setDataSource(url)
-            mediaPlayer?.prepare() //准备播放
-            mediaPlayer?.start()
-            //发送mediaplayer播放出来的通知
-            EventBus.getDefault().post(MessageEvent(108, 1))
+            mediaPlayer?.setOnPreparedListener { mp: MediaPlayer ->
+                mp.start()
+                //发送mediaplayer播放出来的通知
+                EventBus.getDefault().post(MessageEvent(108, 1))
+            }
+            mediaPlayer?.prepareAsync() //准备播放
         } catch (e: IOException) {
-            // On failure no start event is posted, but title and url keep the new values.
+            // On failure, here or while preparing, no start event is posted, but title and url keep the new values.
             e.printStackTrace()
         }
     }

@@ -155,7 +155,7 @@ class ShareDialog(context: Activity) : Dialog(context, R.style.Dialog_Fullscreen
         }
 
         override fun onError(platform: SHARE_MEDIA, t: Throwable) {
-            ToastUtil.showSuccess("分享失败")
+            ToastUtil.showError("分享失败")
         }
 
         override fun onStart(share_media: SHARE_MEDIA) {
