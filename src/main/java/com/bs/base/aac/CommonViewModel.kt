@@ -16,6 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.isActive
 
 /**
  * Base for view models that run coroutines and report loading, errors and finish through LiveData.
@@ -50,7 +51,7 @@ abstract class CommonViewModel : ViewModel() {
 
         lifecycleOwner?.lifecycle?.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                // On destroy this cancels only the current scope, then removes itself so the
+                // On destroy this cancels the scope and its launches, then removes itself so the
                 // observer stops firing.
                 if (Lifecycle.Event.ON_DESTROY == event) {
                     close()
@@ -150,8 +151,9 @@ abstract class CommonViewModel : ViewModel() {
         onStart: (() -> Unit)? = null,
         onFinally: (() -> Unit)? = null
     ): Job {
-        // Each launch replaces the scope, so close() cancels only the latest one
-        coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+        // A closed scope is replaced, so a launch after close() still runs; close() cancels every
+        // launch of the scope
+        if (!coroutineScope.isActive) coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
         return coroutineScope.launch {
             try {
                 // onStart runs inside the try, so an exception from it goes through the same error

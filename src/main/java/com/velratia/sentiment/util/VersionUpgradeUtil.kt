@@ -53,7 +53,7 @@ class VersionUpgradeUtil {
      * 检查是否需要更新
      */
     private fun checkNeedUp(): Boolean {
-        val cureVersion = "4.0.8".split(".").map { it.toInt() }
+        val cureVersion = mContent!!.packageManager.getPackageInfo(mContent!!.packageName, 0).versionName.split(".").map { it.toInt() }
         (mVersion?.appVersion?.split(".")?.map { it.toInt() } ?: return false).apply {
             if (this.isEmpty()) return false
             if (this.isNotEmpty() && cureVersion.isNotEmpty()) {
@@ -130,8 +130,10 @@ class VersionUpgradeUtil {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 intent.setDataAndType(it, "application/vnd.android.package-archive")
+                mDialog.dismiss()
                 mContent!!.startActivity(intent)
             }, {
+                mDialog.dismiss()
                 ToastUtil.showError("下载失败请稍后重试")
             }, {
 

@@ -22,7 +22,9 @@ import java.io.IOException
  * Shows one image loaded from a URL. A long press offers to save what is displayed to the gallery.
  */
 class ImagePreviewFragment : BaseFragment<ImagePreviewViewModel,FragmentImagePreviewBinding>() {
-    var url: String? = null
+    var url: String?
+        get() = arguments?.getString("url")
+        set(value) { arguments = (arguments ?: Bundle()).apply { putString("url", value) } }
     var saveDialog:Dialog? = null
 
     companion object {

@@ -26,7 +26,9 @@ class ImagePreviewResFragment : BaseFragment<ImagePreviewViewModel,FragmentImage
     /**
      * Drawable resource id loaded by Glide; set only through newInstance.
      */
-    var url:Int?= null
+    var url: Int?
+        get() = arguments?.get("url") as Int?
+        set(value) { arguments = (arguments ?: Bundle()).apply { putSerializable("url", value) } }
 
     var saveDialog: Dialog?=null
     companion object {

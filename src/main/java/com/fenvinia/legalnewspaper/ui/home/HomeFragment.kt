@@ -156,8 +156,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         mFragments = mutableListOf()
         mTitle = mutableListOf()
 
-        // Tab 0 is always viewModel.firstChannel, and tab i after it maps to mineChannelLiveData[i
-        // - 1]. tabStyleChange relies on this same order to find each tab's channel.
+        // Tab 0 is always viewModel.firstChannel, and tab i after it maps to the (i - 1)th channel
+        // of mineChannelLiveData that has a page. tabStyleChange relies on this same order to find
+        // each tab's channel.
         mTitle?.add(viewModel.firstChannel?.channelName.toString())
         // A non-empty url takes priority over channelType, so such a channel opens as an e-paper
         // page even if its type is "channel".
@@ -174,6 +175,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             )
         }
         viewModel.mineChannelLiveData.value?.forEachIndexed { index, channelInfo ->
+            // A channel with neither a url nor the "channel" type has no page, so no tab either.
+            if (channelInfo.url.isNullOrEmpty() && "channel" != channelInfo.channelType) return@forEachIndexed
             mTitle?.add(channelInfo.channelName.toString())
             if (channelInfo.url.isNullOrEmpty().not()) {
                 // 电子报
@@ -255,7 +258,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                         val channelInfo = if (i == 0) {
                             viewModel.firstChannel
                         } else {
-                            viewModel.mineChannelLiveData.value?.get(i - 1)
+                            viewModel.mineChannelLiveData.value?.filter { !it.url.isNullOrEmpty() || "channel" == it.channelType }?.get(i - 1)
                         }
                         val tab = binding.tabHome.getTabAt(i)
                         val tv = tab?.customView?.findViewById<TextView>(R.id.tv_tab)
@@ -304,7 +307,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                         val channelInfo = if (i == 0) {
                             viewModel.firstChannel
                         } else {
-                            viewModel.mineChannelLiveData.value?.get(i - 1)
+                            viewModel.mineChannelLiveData.value?.filter { !it.url.isNullOrEmpty() || "channel" == it.channelType }?.get(i - 1)
                         }
                         val tab = binding.tabHome.getTabAt(i)
                         val tv = tab?.customView?.findViewById<TextView>(R.id.tv_tab)

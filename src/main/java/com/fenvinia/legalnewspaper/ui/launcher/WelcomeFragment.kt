@@ -14,15 +14,20 @@ import org.greenrobot.eventbus.EventBus
 
 class WelcomeFragment : BaseFragment<LauncherViewModel, FragmentWelcomeBinding>() {
 
-    var ivDrawable: Int = R.drawable.ic_welcome_1
-    var text1: String = "政法主流·"
-    var text2: String = "·更权威"
-    private var isShowBtn: Boolean = false
+    var ivDrawable: Int
+        get() = arguments?.getInt("ivDrawable") ?: R.drawable.ic_welcome_1
+        set(value) { arguments = (arguments ?: Bundle()).apply { putInt("ivDrawable", value) } }
+    var text1: String
+        get() = arguments?.getString("text1") ?: "政法主流·"
+        set(value) { arguments = (arguments ?: Bundle()).apply { putString("text1", value) } }
+    var text2: String
+        get() = arguments?.getString("text2") ?: "·更权威"
+        set(value) { arguments = (arguments ?: Bundle()).apply { putString("text2", value) } }
 
     companion object {
         /**
-         * Values are set on the fields after construction. Only the page with isShowBtn true can
-         * close the welcome flow.
+         * Values are kept in the arguments, so a page recreated by the system keeps them. Only the
+         * page with isShowBtn true can close the welcome flow.
          */
         fun newInstance(
             iv: Int,
@@ -44,7 +49,7 @@ class WelcomeFragment : BaseFragment<LauncherViewModel, FragmentWelcomeBinding>(
         binding.tv1.text = text1
         binding.tv2.text = text2
         // In WelcomeActivity, only the third page gets a visible button.
-        binding.btnSubmit.visibility = if (isShowBtn) View.VISIBLE else View.GONE
+        binding.btnSubmit.visibility = if (isShowBtn()) View.VISIBLE else View.GONE
         binding.btnSubmit.setOnClickListener {
             // Mark the welcome pages as seen and notify listeners before closing
             SPUtil.putBoolean("sp_welcome", true)
@@ -54,10 +59,10 @@ class WelcomeFragment : BaseFragment<LauncherViewModel, FragmentWelcomeBinding>(
     }
 
     fun isShowBtn(): Boolean {
-        return isShowBtn
+        return arguments?.getBoolean("isShowBtn") ?: false
     }
 
     fun setShowBtn(showBtn: Boolean) {
-        isShowBtn = showBtn
+        arguments = (arguments ?: Bundle()).apply { putBoolean("isShowBtn", showBtn) }
     }
 }

@@ -35,11 +35,16 @@ class HomeTest : AppTest() {
     fun homeShowsTheChannelsNewsListHotKeywordAndFloatAd() {
         agreedAndWelcomed()
         SPUtil.putString("sp_ePaperUrl", server.url("epaper.html"))
+        val channels = server.data.getAsJsonArray("channels")
+        val ePaperChannel = channels.set(3, channels[3].asJsonObject.deepCopy().apply { addProperty("id", "c9"); addProperty("channelName", "专栏"); addProperty("channelType", "special"); addProperty("url", "") })
+        channels.add(ePaperChannel)
         // a special column's row whose title is missing is listed too
         server.data.getAsJsonArray("articles").map { it.asJsonObject }.first { it.get("artId").asString == "a9" }.apply { remove("title"); addProperty("specialModel", 1) }
         val screen = Robolectric.buildActivity(com.fenvinia.legalnewspaper.ui.launcher.MainActivity::class.java, Intent().putExtra("curPage", 1)).setup()
         val home = screen.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         waitFor("the channels") { home.binding.tabHome.tabCount == 4 }
+        // a channel of a type with no page (here before the e-paper) gets no tab, and the tabs keep their own titles
+        assertEquals("电子报", home.binding.tabHome.getTabAt(3)!!.customView!!.findViewById<TextView>(R.id.tv_tab).text.toString())
         val news = home.childFragmentManager.fragments.filterIsInstance<ArticleListFragment>().first()
         waitFor("the news list") { (news.mAdapter?.itemCount ?: 0) > 3 }
         val special = news.mAdapter!!.headerLayoutCount + news.mAdapter!!.data.indexOfFirst { (it as com.fenvinia.legalnewspaper.ui.article.model.ArticleInfo).artId == "a9" }

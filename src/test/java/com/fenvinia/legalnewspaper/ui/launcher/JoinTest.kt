@@ -62,5 +62,11 @@ class JoinTest : AppTest() {
         val page = preview.supportFragmentManager.fragments.filterIsInstance<ImagePreviewFragment>()[2]
         page.binding.ivContent.performLongClick()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        // pages that the system recreates (as on a rotation) show their images again, a drawable's page too
+        val again = Robolectric.buildActivity(ImagePreviewActivity::class.java, Intent().putExtra("images", JSON.toJSONString(images))
+            .putExtra("imagesRes", JSON.toJSONString(listOf(R.drawable.ic_notice_alipay)))).setup().recreate().get()
+        val pages = again.supportFragmentManager.fragments.filter { it is ImagePreviewFragment || it is com.fenvinia.legalnewspaper.ui.common.ImagePreviewResFragment }
+        assertEquals(4, pages.size)
+        waitFor("the recreated pages' images") { pages.all { it.requireView().findViewById<android.widget.ImageView>(R.id.iv_content).drawable != null } }
     }
 }

@@ -54,6 +54,10 @@ class LauncherActivityTest : AppTest() {
         waitFor("the last page") { welcome.binding.iv3.drawable != null }
         val pages = welcome.supportFragmentManager.fragments.filterIsInstance<WelcomeFragment>()
         assertEquals(listOf(false, false, true), pages.map { it.isShowBtn() })
+        // the pages that the system recreates (as on a rotation) keep their texts, and the last its button
+        val again = Robolectric.buildActivity(WelcomeActivity::class.java).setup().apply { get().binding.vpWelcome.currentItem = 2 }.recreate().get()
+        val last = again.supportFragmentManager.fragments.filterIsInstance<WelcomeFragment>().single { it.binding.tv1.text == "人文关怀·" }
+        assertEquals(View.VISIBLE, last.binding.btnSubmit.visibility)
         val button = pages.last().binding.btnSubmit
         assertEquals(View.VISIBLE, button.visibility)
         button.performClick()

@@ -28,6 +28,15 @@ class MainActivityTest : AppTest() {
     }
 
     @Test
+    fun closingAScreenCancelsEveryRequestOfItsModel() {
+        agreedAndWelcomed()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val requests = List(2) { screen.get().viewModel.launch(null, block = { kotlinx.coroutines.delay(60_000) }) }
+        screen.pause().stop().destroy()
+        assertTrue(requests.all { it.isCancelled })
+    }
+
+    @Test
     fun backTwiceExits() {
         agreedAndWelcomed()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
