@@ -120,6 +120,11 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The page at the position of a fragment pager, as its fragment manager holds it (also after the system recreated it). */
+    @Suppress("UNCHECKED_CAST")
+    fun <F : Fragment> page(fragments: androidx.fragment.app.FragmentManager, pager: View, position: Int): F =
+        fragments.findFragmentByTag("android:switcher:${pager.id}:$position") as F
+
     /** The main screen opened on a bottom tab (route extra curPage, 1 to 6) and that tab's fragment. */
     inline fun <reified F : Fragment> mainTab(curPage: Int): F =
         Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("curPage", curPage)).setup().get()

@@ -10,7 +10,9 @@ import com.fenvinia.legalnewspaper.ui.notice.viewmodel.NoticeHistoryViewModel
 
 class NoticeListFragment : BaseRecyclerViewFragment<NoticeHistoryViewModel, FragmentNoticeListBinding>() {
 
-    var status :String ?=null
+    var status: String?
+        get() = arguments?.getString("status")
+        set(value) { arguments = (arguments ?: Bundle()).apply { putString("status", value) } }
 
     companion object {
         /**

@@ -15,7 +15,9 @@ class OfficialListFragment : BaseRecyclerViewFragment<OfficialViewModel, Fragmen
     /**
      * Used when created without newInstance; the search screen passes the same "2".
      */
-    var type: String = "2"
+    var type: String
+        get() = arguments?.getString("type") ?: "2"
+        set(value) { arguments = (arguments ?: Bundle()).apply { putString("type", value) } }
 
     companion object {
         fun newInstance(type: String): OfficialListFragment {

@@ -2,6 +2,7 @@ package com.fenvinia.legalnewspaper.ui.political
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bs.base.http.getCode
 import com.bs.base.http.getMsg
 import com.bs.base.utils.AppUtil
@@ -14,6 +15,7 @@ import com.fenvinia.legalnewspaper.ui.political.viewmodel.PoliticalViewModel
 /**
  * 政治领导-搜索界面
  */
+@Route(path = "/ui/political/search")
 class PoliticalSearchActivity : BaseRecyclerViewActivity<PoliticalViewModel, ActivityPoliticalSearchBinding>() {
 
 

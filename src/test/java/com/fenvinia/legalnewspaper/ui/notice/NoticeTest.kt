@@ -111,6 +111,11 @@ class NoticeTest : AppTest() {
         assertEquals(0, tabs[3].mAdapter!!.data.size)
         tapRow(tabs[0].rvContent!!, 0)
         nextScreen(NoticeCreateActivity::class.java)
+        // a tab that the system recreates (as on a rotation) keeps its status
+        val again = Robolectric.buildActivity(NoticeHistoryActivity::class.java).setup().apply { get().binding.vp.currentItem = 3 }.recreate().get()
+        val refused = page<NoticeListFragment>(again.supportFragmentManager, again.binding.vp, 3)
+        waitFor("still none refused") { refused.loadLayout!!.emptyView.visibility == View.VISIBLE }
+        assertEquals(0, refused.mAdapter!!.data.size)
         server.data.getAsJsonArray("notices").remove(draft)
     }
 

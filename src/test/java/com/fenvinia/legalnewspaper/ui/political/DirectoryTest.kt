@@ -93,6 +93,11 @@ class DirectoryTest : AppTest() {
         tapRow(lists[1].rvContent!!, 0, R.id.tv_cancelFollow)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_cancel).performClick()
         waitFor("unfollowed") { server.data.getAsJsonArray("follows").size() == 0 }
+        // the followed list that the system recreates (as on a rotation) still lists only followed accounts
+        val again = Robolectric.buildActivity(OfficialActivity::class.java).setup().recreate().get()
+        val followed = page<OfficialListFragment>(again.supportFragmentManager, again.binding.vp, 0)
+        waitFor("no followed account") { followed.loadLayout!!.emptyView.visibility == View.VISIBLE }
+        assertEquals(0, followed.mAdapter!!.data.size)
 
         val search = Robolectric.buildActivity(OfficialSearchActivity::class.java).setup().get()
         search.binding.etSearch.setText("法院")

@@ -31,7 +31,7 @@ class MineCommentAdapter : CommonAdapter<CommentInfo>(R.layout.item_mine_comment
         holder.setText(R.id.tv_name, item.userName)
         holder.setText(R.id.tv_time, item.createTime)
         holder.setText(R.id.tv_title, item.title)
-        // An empty or null comment leaves tv_content untouched.
+        // An empty or null comment clears tv_content.
         if (!item.content.isNullOrEmpty()) {
             //拼接评论，前面加标识
             val spannableString = SpannableString("  评论：${item.content}")
@@ -57,6 +57,8 @@ class MineCommentAdapter : CommonAdapter<CommentInfo>(R.layout.item_mine_comment
 
             }, 2, 5, 0)
             holder.setText(R.id.tv_content, spannableString)
+        } else {
+            holder.setText(R.id.tv_content, "")
         }
 
     }

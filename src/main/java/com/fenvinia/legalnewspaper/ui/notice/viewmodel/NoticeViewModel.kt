@@ -16,6 +16,7 @@ import com.fenvinia.legalnewspaper.ui.notice.model.NoticeInfo
 import com.fenvinia.legalnewspaper.ui.notice.model.PictureInfo
 import com.fenvinia.legalnewspaper.ui.notice.repository.NoticeRepository
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 
 import org.greenrobot.eventbus.EventBus
@@ -83,13 +84,12 @@ class NoticeViewModel: BaseViewModel() {
             attachList.forEach {
                 // A null url fails this test, so it goes down the upload path.
                 if (it.url?.startsWith("http") == true) {
-                    pictures.add(it)
+                    deferreds.add(CompletableDeferred(it))
                 } else {
                     deferreds.add(MineRepository.upFile(it.url,this))
                 }
             }
-            // Awaiting in list order puts the uploads after all remote images, so the user's mixed
-            // order is not kept.
+            // Awaiting in list order keeps the user's order of remote and uploaded images.
             if (deferreds.size > 0) {
                 deferreds.forEach {
                     pictures.add(it.await())

@@ -157,8 +157,8 @@ class NineImageView(context: Context, attrs: AttributeSet) : LinearLayout(contex
     }
 
     fun resetList(){
-        // Removes every item, the add placeholder included.
-        this.mAdapter.setList(ArrayList())
+        // Removes every picture. In edit mode the add placeholder stays, so pictures can be added.
+        this.mAdapter.setList(if (readOnly) ArrayList() else arrayListOf(PictureInfo().apply { isAdd = true }))
     }
 
     fun getPictureList(): List<PictureInfo> {
