@@ -49,7 +49,7 @@ class ArticleCollectionFragment : BaseRecyclerViewFragment<CollectionViewModel, 
                 val info = mAdapter?.getItem((mAdapter as ArticleCollectionAdapter).curPos) as ArticleInfo
                 info.isLiked = true
                 // clickNum is a string, so "12" becomes "13".
-                info.clickNum = (info.clickNum?.toInt()?.plus(1)).toString()
+                info.clickNum = ((info.clickNum?.toIntOrNull() ?: 0) + 1).toString()
                 mAdapter?.notifyDataSetChanged()
             }
             commentLiveData.observe(this@ArticleCollectionFragment) {

@@ -60,7 +60,7 @@ class ReadHistoryActivity :
             val info = mAdapter?.getItem((mAdapter as ArticleCollectionAdapter).curPos) as ArticleInfo
             info.isLiked = true
             // clickNum is text, so "12" becomes "13".
-            info.clickNum = info.clickNum?.toInt()?.plus(1).toString()
+            info.clickNum = ((info.clickNum?.toIntOrNull() ?: 0) + 1).toString()
             mAdapter?.notifyDataSetChanged()
         }
         viewModel.commentLiveData.observe(this) {

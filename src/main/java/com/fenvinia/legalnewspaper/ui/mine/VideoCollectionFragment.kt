@@ -59,7 +59,7 @@ class VideoCollectionFragment : BaseRecyclerViewFragment<CollectionViewModel, Fr
             val info = mAdapter?.getItem((mAdapter as CommonAdapter<*>).curPos) as VideoInfo
             info.isLiked = true
             // The count is kept as a string, for example "12" becomes "13".
-            info.clickNum = (info.clickNum?.toInt()?.plus(1)).toString()
+            info.clickNum = ((info.clickNum?.toIntOrNull() ?: 0) + 1).toString()
             mAdapter?.notifyDataSetChanged()
         }
         viewModel.commentLiveData.observe(this) {

@@ -12,12 +12,16 @@ import com.fenvinia.legalnewspaper.ui.video.viewmodel.VideoViewModel
 
 class LiveMasterFragment : BaseRecyclerViewFragment<VideoViewModel, FragmentLiveMasterBinding>() {
 
-    var artId: String? = null
+    var artId: String?
+        get() = arguments?.getString("artId")
+        set(value) { arguments = (arguments ?: Bundle()).apply { putString("artId", value) } }
     /**
      * Read only in initAdapter, so it must be set before the adapter is created. newInstance does
      * this.
      */
-    var headerText: String? = null
+    var headerText: String?
+        get() = arguments?.getString("headerText")
+        set(value) { arguments = (arguments ?: Bundle()).apply { putString("headerText", value) } }
 
     override fun initAdapter() {
         mAdapter = LiveMasterAdapter()

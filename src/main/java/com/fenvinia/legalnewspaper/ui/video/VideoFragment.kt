@@ -85,7 +85,7 @@ class VideoFragment : BaseRecyclerViewFragment<VideoViewModel, FragmentVideoBind
             item.apply {
                 isLiked = true
                 // Adds one to the text count, for example "12" becomes "13".
-                clickNum = "${clickNum?.toInt()?.plus(1)}"
+                clickNum = ((clickNum?.toIntOrNull() ?: 0) + 1).toString()
             }
             mAdapter?.notifyDataSetChanged()
         }

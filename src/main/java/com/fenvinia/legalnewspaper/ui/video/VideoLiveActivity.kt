@@ -49,7 +49,7 @@ class VideoLiveActivity : BaseActivity<VideoViewModel, ActivityVideoLiveBinding>
         viewModel.videoLiveData.observe(this) { bean ->
             if (bean.artStatus == null || bean.artStatus != 9) {
                 binding.loadView.showEmpty("稿件走失了~")
-
+                return@observe
             }
             binding.loadView.showContent()
             // Called with an empty title and screen argument 0; JZMediaExo is the media engine
@@ -146,9 +146,9 @@ class VideoLiveActivity : BaseActivity<VideoViewModel, ActivityVideoLiveBinding>
 
     private fun initClick() {
         binding.rlBottom.ivLiked.setOnClickListener {
+            // A tap before the detail has loaded does nothing.
+            if (viewModel.videoLiveData.value == null) return@setOnClickListener
             if (viewModel.videoLiveData.value != null) {
-                // Skipped until the detail has loaded, so an early tap still sends a like with a
-                // null id.
                 if (!viewModel.videoLiveData.value!!.isZanOpen()) {
                     toastError(getString(R.string.cannot_like))
                     return@setOnClickListener

@@ -80,7 +80,7 @@ class VideoSearchActivity : BaseRecyclerViewActivity<VideoViewModel, ActivityVid
             val item = mAdapter?.getItem((mAdapter as CommonAdapter<*>).curPos) as VideoInfo
             item.isLiked = true
             // clickNum is kept as text and bumped by one locally, for example "12" becomes "13".
-            item.clickNum = (item.clickNum?.toInt()?.plus(1)).toString()
+            item.clickNum = ((item.clickNum?.toIntOrNull() ?: 0) + 1).toString()
             mAdapter?.notifyDataSetChanged()
         }
 

@@ -66,6 +66,27 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun firstChannelsBannerPlaysTheVideoOfItsPageAndASingleItemToo() {
+        agreedAndWelcomed()
+        val articles = server.data.getAsJsonArray("articles").map { it.asJsonObject }
+        for (id in listOf("a6", "a17")) articles.first { it.get("artId").asString == id }.addProperty("bannerVideoUrl", server.url("$id.mp4"))
+        // the player on the banner's shown page, once the controller's short wait has passed
+        fun shownPlayer(): cn.jzvd.Jzvd {
+            val banner = home().childFragmentManager.fragments.filterIsInstance<ArticleListFragment>().first().videoBanner!!
+            val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+            waitFor("the banner's page") { banner.visibility == View.VISIBLE && pages.findViewHolderForAdapterPosition(banner.currentItem) != null }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            return (pages.findViewHolderForAdapterPosition(banner.currentItem) as com.fenvinia.legalnewspaper.weight.banner.holder.VideoHolder).player
+        }
+        val player = shownPlayer()
+        assertEquals(server.url("a6.mp4"), player.jzDataSource.currentUrl.toString())
+        assertEquals(cn.jzvd.Jzvd.STATE_PREPARING, player.state)
+        // a banner of one item, which doesn't loop
+        articles.first { it.get("artId").asString == "a17" }.remove("banner")
+        assertEquals(server.url("a6.mp4"), shownPlayer().jzDataSource.currentUrl.toString())
+    }
+
+    @Test
     fun channelListsPullDownToReloadAndUpToPageOnToTheirEnd() {
         agreedAndWelcomed()
         val articles = server.data.getAsJsonArray("articles")

@@ -35,8 +35,16 @@ class VideoTest : AppTest() {
     @Test
     fun fullVideoArticleOpensItsVideoFirst() {
         agreedAndWelcomed()
-        val full = Robolectric.buildActivity(FullVideoActivity::class.java, Intent().putExtra("id", "ca13").putExtra("isChannelArticle", true)).setup().get()
+        val screen = Robolectric.buildActivity(FullVideoActivity::class.java, Intent().putExtra("id", "ca13").putExtra("isChannelArticle", true)).setup()
+        val full = screen.get()
         waitFor("the list with the article first") { full.mAdapter.listData.firstOrNull()?.id == "ca13" }
+        layOut(full.binding.rvVideo)
+        val player = full.binding.rvVideo.getChildAt(0).findViewById<cn.jzvd.Jzvd>(R.id.videoPlayer)
+        waitFor("the article's video started") { player.state == cn.jzvd.Jzvd.STATE_PREPARING }
+        // a video that the user paused (the player's pause) stays paused when the screen stops
+        player.onStatePause()
+        screen.pause().stop()
+        assertEquals(cn.jzvd.Jzvd.STATE_PAUSE, player.state)
     }
 
     @Test
@@ -90,6 +98,12 @@ class VideoTest : AppTest() {
         waitFor("the live stream") { live.binding.includeLayoutVideo.videoplayer.jzDataSource?.currentUrl?.toString() == server.url("video.mp4") }
         val host = live.supportFragmentManager.fragments.filterIsInstance<LiveMasterFragment>().single()
         waitFor("the host's posts") { host.mAdapter?.data?.size == 1 }
+        // a live that isn't published shows its empty state, and nothing of it
+        server.data.getAsJsonArray("articles").map { it.asJsonObject }.first { it.get("id").asString == "ca14" }.addProperty("artStatus", 5)
+        val hidden = Robolectric.buildActivity(VideoLiveActivity::class.java, Intent().putExtra("id", "ca14").putExtra("isChannel", true)).setup().get()
+        waitFor("the empty state") { hidden.binding.loadView.emptyView.visibility == View.VISIBLE }
+        assertEquals(null, hidden.binding.includeLayoutVideo.videoplayer.jzDataSource)
+        assertTrue(hidden.supportFragmentManager.fragments.none { it is LiveMasterFragment })
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.SeekBar
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bs.base.utils.DensityUtil
 import com.bs.base.utils.ToastUtil
+import cn.jzvd.Jzvd
 import com.bumptech.glide.Glide
 import com.lmx.library.media.VideoPlayAdapter
 import com.fenvinia.legalnewspaper.R
@@ -115,9 +116,9 @@ class FullVideoAdapter(context: Activity, vm: ArticleDetailViewModel,isTab:Boole
     }
 
     fun onStop() {
-        // Stops by simulating a tap on the player's start button, so the result follows whatever
-        // that button toggles.
-        mCurrentHolder?.videoPlayer?.startButton?.performClick()
+        // Stops by simulating a tap on the player's start button, which pauses a playing video;
+        // a video that isn't playing is left as it is.
+        mCurrentHolder?.videoPlayer?.takeIf { it.state == Jzvd.STATE_PLAYING }?.startButton?.performClick()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -27,7 +27,8 @@ public class MediaVideoBannerAdapter extends BaseBannerAdapter<ArticleInfo, Vide
     public boolean isHome = false;
     public NoControlPlayVideo.EventListen mListener;
     /**
-     * Keyed by realPosition. A later bind of the same data index overwrites the earlier holder.
+     * Keyed by page position, as the controller looks holders up, so a loop's duplicate page has its
+     * own entry.
      */
     public Map<Integer, VideoHolder> videoHolderMap;
 
@@ -44,7 +45,7 @@ public class MediaVideoBannerAdapter extends BaseBannerAdapter<ArticleInfo, Vide
 
     @Override
     public void onBindView(VideoHolder holder, ArticleInfo data, int position, int size, int realPosition) {
-        videoHolderMap.put(realPosition, holder);
+        videoHolderMap.put(position, holder);
         holder.mTextView.setVisibility(View.VISIBLE);
         //set data
         holder.mTextView.setText(data.getTitle());
@@ -93,7 +94,7 @@ public class MediaVideoBannerAdapter extends BaseBannerAdapter<ArticleInfo, Vide
     }
 
     /**
-     * Returns null if no page for this data index has been bound yet.
+     * Returns null if no page at this position has been bound yet.
      */
     public VideoHolder getVideoHolder(Integer pos) {
         return videoHolderMap.get(pos);

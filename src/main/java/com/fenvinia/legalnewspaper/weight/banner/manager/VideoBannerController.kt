@@ -120,8 +120,9 @@ class VideoBannerController(private val context: Context, private val banner: Ch
     }
 
     fun bannerStart() {
-        // Converts banner item to list index, e.g. currentItem 3 selects list[2].
-        if ((banner.currentItem - 1) < list.size) onItemSelect(banner.currentItem - 1)
+        // Converts banner item to list index, e.g. currentItem 3 selects list[2]. A single item
+        // doesn't loop, so its banner item is its index.
+        if (list.size == 1) onItemSelect(0) else if ((banner.currentItem - 1) < list.size) onItemSelect(banner.currentItem - 1)
     }
 
     fun bannerStop() {
