@@ -107,6 +107,12 @@ abstract class CommonVMFragment<VM : CommonViewModel, VB : ViewBinding> : Fragme
     open fun lazyInit(view: View, savedInstanceState: Bundle?) {}
 
     /**
+     * The arguments, made on first use. What is kept in them comes back when the system recreates
+     * the fragment.
+     */
+    fun args(): Bundle = arguments ?: Bundle().also { arguments = it }
+
+    /**
      * Pagers report the current page through menu visibility, which triggers the deferred load.
      */
     override fun setMenuVisibility(menuVisible: Boolean) {

@@ -24,7 +24,7 @@ import java.io.IOException
 class ImagePreviewFragment : BaseFragment<ImagePreviewViewModel,FragmentImagePreviewBinding>() {
     var url: String?
         get() = arguments?.getString("url")
-        set(value) { arguments = (arguments ?: Bundle()).apply { putString("url", value) } }
+        set(value) = args().putString("url", value)
     var saveDialog:Dialog? = null
 
     companion object {

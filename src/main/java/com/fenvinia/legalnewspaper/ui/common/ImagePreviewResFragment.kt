@@ -28,7 +28,7 @@ class ImagePreviewResFragment : BaseFragment<ImagePreviewViewModel,FragmentImage
      */
     var url: Int?
         get() = arguments?.get("url") as Int?
-        set(value) { arguments = (arguments ?: Bundle()).apply { putSerializable("url", value) } }
+        set(value) = args().putSerializable("url", value)
 
     var saveDialog: Dialog?=null
     companion object {

@@ -16,13 +16,13 @@ class WelcomeFragment : BaseFragment<LauncherViewModel, FragmentWelcomeBinding>(
 
     var ivDrawable: Int
         get() = arguments?.getInt("ivDrawable") ?: R.drawable.ic_welcome_1
-        set(value) { arguments = (arguments ?: Bundle()).apply { putInt("ivDrawable", value) } }
+        set(value) = args().putInt("ivDrawable", value)
     var text1: String
         get() = arguments?.getString("text1") ?: "政法主流·"
-        set(value) { arguments = (arguments ?: Bundle()).apply { putString("text1", value) } }
+        set(value) = args().putString("text1", value)
     var text2: String
         get() = arguments?.getString("text2") ?: "·更权威"
-        set(value) { arguments = (arguments ?: Bundle()).apply { putString("text2", value) } }
+        set(value) = args().putString("text2", value)
 
     companion object {
         /**
@@ -63,6 +63,6 @@ class WelcomeFragment : BaseFragment<LauncherViewModel, FragmentWelcomeBinding>(
     }
 
     fun setShowBtn(showBtn: Boolean) {
-        arguments = (arguments ?: Bundle()).apply { putBoolean("isShowBtn", showBtn) }
+        args().putBoolean("isShowBtn", showBtn)
     }
 }

@@ -12,7 +12,7 @@ class NoticeListFragment : BaseRecyclerViewFragment<NoticeHistoryViewModel, Frag
 
     var status: String?
         get() = arguments?.getString("status")
-        set(value) { arguments = (arguments ?: Bundle()).apply { putString("status", value) } }
+        set(value) = args().putString("status", value)
 
     companion object {
         /**

@@ -17,7 +17,7 @@ class OfficialListFragment : BaseRecyclerViewFragment<OfficialViewModel, Fragmen
      */
     var type: String
         get() = arguments?.getString("type") ?: "2"
-        set(value) { arguments = (arguments ?: Bundle()).apply { putString("type", value) } }
+        set(value) = args().putString("type", value)
 
     companion object {
         fun newInstance(type: String): OfficialListFragment {

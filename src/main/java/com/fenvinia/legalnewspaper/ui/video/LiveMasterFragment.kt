@@ -14,14 +14,14 @@ class LiveMasterFragment : BaseRecyclerViewFragment<VideoViewModel, FragmentLive
 
     var artId: String?
         get() = arguments?.getString("artId")
-        set(value) { arguments = (arguments ?: Bundle()).apply { putString("artId", value) } }
+        set(value) = args().putString("artId", value)
     /**
      * Read only in initAdapter, so it must be set before the adapter is created. newInstance does
      * this.
      */
     var headerText: String?
         get() = arguments?.getString("headerText")
-        set(value) { arguments = (arguments ?: Bundle()).apply { putString("headerText", value) } }
+        set(value) = args().putString("headerText", value)
 
     override fun initAdapter() {
         mAdapter = LiveMasterAdapter()
