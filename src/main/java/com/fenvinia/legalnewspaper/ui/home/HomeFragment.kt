@@ -22,6 +22,7 @@ import com.fenvinia.legalnewspaper.databinding.FragmentHomeBinding
 import com.fenvinia.legalnewspaper.ui.article.ArticleListFragment
 import com.fenvinia.legalnewspaper.ui.article.adapter.AdBannerAdapter
 import com.fenvinia.legalnewspaper.ui.article.model.HomeFloatModel
+import com.fenvinia.legalnewspaper.ui.home.model.ChannelInfo
 import com.fenvinia.legalnewspaper.ui.home.viewmodel.HomeViewModel
 import com.fenvinia.legalnewspaper.ui.home.weight.ChannelDialog
 import com.fenvinia.legalnewspaper.util.ArticleUtil
@@ -176,7 +177,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         }
         viewModel.mineChannelLiveData.value?.forEachIndexed { index, channelInfo ->
             // A channel with neither a url nor the "channel" type has no page, so no tab either.
-            if (channelInfo.url.isNullOrEmpty() && "channel" != channelInfo.channelType) return@forEachIndexed
+            if (!channelInfo.hasPage()) return@forEachIndexed
             mTitle?.add(channelInfo.channelName.toString())
             if (channelInfo.url.isNullOrEmpty().not()) {
                 // 电子报
@@ -258,7 +259,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                         val channelInfo = if (i == 0) {
                             viewModel.firstChannel
                         } else {
-                            viewModel.mineChannelLiveData.value?.filter { !it.url.isNullOrEmpty() || "channel" == it.channelType }?.get(i - 1)
+                            viewModel.mineChannelLiveData.value?.filter { it.hasPage() }?.get(i - 1)
                         }
                         val tab = binding.tabHome.getTabAt(i)
                         val tv = tab?.customView?.findViewById<TextView>(R.id.tv_tab)
@@ -307,7 +308,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                         val channelInfo = if (i == 0) {
                             viewModel.firstChannel
                         } else {
-                            viewModel.mineChannelLiveData.value?.filter { !it.url.isNullOrEmpty() || "channel" == it.channelType }?.get(i - 1)
+                            viewModel.mineChannelLiveData.value?.filter { it.hasPage() }?.get(i - 1)
                         }
                         val tab = binding.tabHome.getTabAt(i)
                         val tv = tab?.customView?.findViewById<TextView>(R.id.tv_tab)
@@ -363,5 +364,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             }
         }
     }
+
+    /** A channel opens as an e-paper page (its url) or a news list (type "channel"); any other has no page. */
+    private fun ChannelInfo.hasPage() = !url.isNullOrEmpty() || "channel" == channelType
 
 }

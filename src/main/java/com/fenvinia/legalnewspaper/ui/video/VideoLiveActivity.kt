@@ -146,13 +146,14 @@ class VideoLiveActivity : BaseActivity<VideoViewModel, ActivityVideoLiveBinding>
 
     private fun initClick() {
         binding.rlBottom.ivLiked.setOnClickListener {
-            // A tap before the detail has loaded does nothing.
-            if (viewModel.videoLiveData.value == null) return@setOnClickListener
             if (viewModel.videoLiveData.value != null) {
                 if (!viewModel.videoLiveData.value!!.isZanOpen()) {
                     toastError(getString(R.string.cannot_like))
                     return@setOnClickListener
                 }
+            } else {
+                // A tap before the detail has loaded does nothing.
+                return@setOnClickListener
             }
             // Liking is one-way: once the icon is selected, further taps do nothing. The count is
             // raised locally without waiting for the request.

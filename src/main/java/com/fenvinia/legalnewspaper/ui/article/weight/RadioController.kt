@@ -15,6 +15,12 @@ object RadioController {
     init {
         mediaPlayer = MediaPlayer()
         mediaPlayer?.setOnCompletionListener { mp: MediaPlayer? -> radioEnd() }
+        // Playback starts once the player has prepared in the background.
+        mediaPlayer?.setOnPreparedListener { mp: MediaPlayer ->
+            mp.start()
+            //发送mediaplayer播放出来的通知
+            EventBus.getDefault().post(MessageEvent(108, 1))
+        }
     }
 
     fun radioEnd() {
@@ -31,14 +37,10 @@ object RadioController {
             // setDataSource is allowed.
             mediaPlayer?.reset()
             mediaPlayer?.setDataSource(url)
-            mediaPlayer?.setOnPreparedListener { mp: MediaPlayer ->
-                mp.start()
-                //发送mediaplayer播放出来的通知
-                EventBus.getDefault().post(MessageEvent(108, 1))
-            }
             mediaPlayer?.prepareAsync() //准备播放
         } catch (e: IOException) {
-            // On failure, here or while preparing, no start event is posted, but title and url keep the new values.
+            // On failure, here or while preparing, no start event is posted, but title and url keep
+            // the new values.
             e.printStackTrace()
         }
     }
