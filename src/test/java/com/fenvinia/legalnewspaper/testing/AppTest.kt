@@ -52,6 +52,9 @@ abstract class AppTest {
         }
     }
 
+    /** The server's article with the article id, as the server keeps it (changes reach its answers). */
+    fun article(id: String) = server.data.getAsJsonArray("articles").map { it.asJsonObject }.first { it.get("artId").asString == id }
+
     /** Marks the agreement and the welcome guide as done, as a second start finds them. */
     fun agreedAndWelcomed() {
         SPUtil.putBoolean("sp_agree", true)

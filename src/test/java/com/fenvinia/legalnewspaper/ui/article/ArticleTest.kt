@@ -23,8 +23,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class ArticleTest : AppTest() {
-    private fun article(id: String) = server.data.getAsJsonArray("articles").map { it.asJsonObject }.first { it.get("artId").asString == id }
-
     private fun detail(channelArticleId: String) = Robolectric.buildActivity(ArticleDetailActivity::class.java,
         Intent().putExtra("id", channelArticleId).putExtra("isChannelArticle", true)).setup().get().also { a ->
         waitFor("the article") { a.binding.tvTitle.text.isNotEmpty() }

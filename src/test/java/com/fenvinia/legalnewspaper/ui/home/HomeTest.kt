@@ -39,7 +39,7 @@ class HomeTest : AppTest() {
         val ePaperChannel = channels.set(3, channels[3].asJsonObject.deepCopy().apply { addProperty("id", "c9"); addProperty("channelName", "专栏"); addProperty("channelType", "special"); addProperty("url", "") })
         channels.add(ePaperChannel)
         // a special column's row whose title is missing is listed too
-        server.data.getAsJsonArray("articles").map { it.asJsonObject }.first { it.get("artId").asString == "a9" }.apply { remove("title"); addProperty("specialModel", 1) }
+        article("a9").apply { remove("title"); addProperty("specialModel", 1) }
         val screen = Robolectric.buildActivity(com.fenvinia.legalnewspaper.ui.launcher.MainActivity::class.java, Intent().putExtra("curPage", 1)).setup()
         val home = screen.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         waitFor("the channels") { home.binding.tabHome.tabCount == 4 }
@@ -68,8 +68,7 @@ class HomeTest : AppTest() {
     @Test
     fun firstChannelsBannerPlaysTheVideoOfItsPageAndASingleItemToo() {
         agreedAndWelcomed()
-        val articles = server.data.getAsJsonArray("articles").map { it.asJsonObject }
-        for (id in listOf("a6", "a17")) articles.first { it.get("artId").asString == id }.addProperty("bannerVideoUrl", server.url("$id.mp4"))
+        for (id in listOf("a6", "a17")) article(id).addProperty("bannerVideoUrl", server.url("$id.mp4"))
         // the player on the banner's shown page, once the controller's short wait has passed
         fun shownPlayer(): cn.jzvd.Jzvd {
             val banner = home().childFragmentManager.fragments.filterIsInstance<ArticleListFragment>().first().videoBanner!!
@@ -82,7 +81,7 @@ class HomeTest : AppTest() {
         assertEquals(server.url("a6.mp4"), player.jzDataSource.currentUrl.toString())
         assertEquals(cn.jzvd.Jzvd.STATE_PREPARING, player.state)
         // a banner of one item, which doesn't loop
-        articles.first { it.get("artId").asString == "a17" }.remove("banner")
+        article("a17").remove("banner")
         assertEquals(server.url("a6.mp4"), shownPlayer().jzDataSource.currentUrl.toString())
     }
 

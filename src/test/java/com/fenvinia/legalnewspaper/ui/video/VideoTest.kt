@@ -90,16 +90,15 @@ class VideoTest : AppTest() {
         val detail = Robolectric.buildActivity(VideoDetailActivity::class.java, Intent().putExtra("id", "ca12").putExtra("isChannel", true)).setup().get()
         waitFor("the video") { detail.binding.includeLayoutVideo.videoplayer.jzDataSource?.currentUrl?.toString() == server.url("video.mp4") }
         // like and the comment list go by the detail's id, which is the article id
-        val article = server.data.getAsJsonArray("articles").map { it.asJsonObject }.first { it.get("artId").asString == "a12" }
         waitFor("the detail's comments asked by article id") { server.requests.any { it.startsWith("fzbapp/white/video/commentList/a12/") } }
         detail.binding.rlBottom.ivLiked.performClick()
-        waitFor("the like") { article.get("clickNum").asString == "4" }
+        waitFor("the like") { article("a12").get("clickNum").asString == "4" }
         val live = Robolectric.buildActivity(VideoLiveActivity::class.java, Intent().putExtra("id", "ca14").putExtra("isChannel", true)).setup().get()
         waitFor("the live stream") { live.binding.includeLayoutVideo.videoplayer.jzDataSource?.currentUrl?.toString() == server.url("video.mp4") }
         val host = live.supportFragmentManager.fragments.filterIsInstance<LiveMasterFragment>().single()
         waitFor("the host's posts") { host.mAdapter?.data?.size == 1 }
         // a live that isn't published shows its empty state, and nothing of it
-        server.data.getAsJsonArray("articles").map { it.asJsonObject }.first { it.get("id").asString == "ca14" }.addProperty("artStatus", 5)
+        article("a14").addProperty("artStatus", 5)
         val hidden = Robolectric.buildActivity(VideoLiveActivity::class.java, Intent().putExtra("id", "ca14").putExtra("isChannel", true)).setup().get()
         waitFor("the empty state") { hidden.binding.loadView.emptyView.visibility == View.VISIBLE }
         assertEquals(null, hidden.binding.includeLayoutVideo.videoplayer.jzDataSource)
