@@ -76,9 +76,9 @@ abstract class CommonViewModel : ViewModel() {
      * @param block 执行体
      */
     fun launchLoad(
-        loadLingText: String?,
+        loadingText: String?,
         block: suspend CoroutineScope.() -> Unit
-    ) = launch(loadLingText, true, false, block)
+    ) = launch(loadingText, true, false, block)
 
     /**
      * 发起请求简化
@@ -86,10 +86,10 @@ abstract class CommonViewModel : ViewModel() {
      * @param onError 错误时执行
      */
     fun launchLoad(
-        loadLingText: String?,
+        loadingText: String?,
         block: suspend CoroutineScope.() -> Unit,
         onError: ((Throwable) -> Unit)? = null
-    ) = launch(loadLingText, true, false, block, onError)
+    ) = launch(loadingText, true, false, block, onError)
 
     /**
      * 发起请求简化
@@ -97,10 +97,10 @@ abstract class CommonViewModel : ViewModel() {
      * @param onError 错误时执行
      */
     fun launchLoadNoToast(
-        loadLingText: String?,
+        loadingText: String?,
         block: suspend CoroutineScope.() -> Unit,
         onError: ((Throwable) -> Unit)? = null
-    ) = launch(loadLingText, false, false, block, onError)
+    ) = launch(loadingText, false, false, block, onError)
 
     /**
      * 发起请求简化
@@ -143,7 +143,7 @@ abstract class CommonViewModel : ViewModel() {
      * to throwableEvent, then passed to onError.
      */
     fun launch(
-        loadLingText: String?,
+        loadingText: String?,
         isToastError: Boolean = true,
         isList: Boolean = false,
         block: suspend CoroutineScope.() -> Unit,
@@ -159,8 +159,8 @@ abstract class CommonViewModel : ViewModel() {
                 // onStart runs inside the try, so an exception from it goes through the same error
                 // handling.
                 onStart?.invoke()
-                if (loadLingText != null) {
-                    showLoadEvent.value = LoadMessage(message = loadLingText, isCancel = true)
+                if (loadingText != null) {
+                    showLoadEvent.value = LoadMessage(message = loadingText, isCancel = true)
                 }
                 block()
             } catch (e: Throwable) {
@@ -173,10 +173,10 @@ abstract class CommonViewModel : ViewModel() {
                 throwableEvent.value = e
                 onError?.invoke(e)
             } finally {
-                if (loadLingText != null) {
+                if (loadingText != null) {
                     // The value carries the same text that was shown. CommonVMActivity hides the
                     // dialog whatever the value is.
-                    hideLoadEvent.value = loadLingText
+                    hideLoadEvent.value = loadingText
                 }
                 if (isList) {
                     // After a list load, false is posted on both success and failure.

@@ -26,14 +26,14 @@ abstract class CommonVMActivity<VM : CommonViewModel, VB : ViewBinding> : Common
     override fun initVM() {
         (javaClass.genericSuperclass as? ParameterizedType)?.let { pt ->
             // 反射创建VM对象
-            val vb = pt.actualTypeArguments[0]
-            viewModel = ModelProvider.getViewModel(this, vb as Class<VM>)
+            val vmClass = pt.actualTypeArguments[0]
+            viewModel = ModelProvider.getViewModel(this, vmClass as Class<VM>)
             initObserver()
 
             // 反射创建VB对象
-            val vItem = pt.actualTypeArguments[1]
+            val vbClass = pt.actualTypeArguments[1]
             // Calls the binding's static inflate(LayoutInflater), so the receiver is null.
-            binding = (vItem as Class<*>).getMethod("inflate", LayoutInflater::class.java)
+            binding = (vbClass as Class<*>).getMethod("inflate", LayoutInflater::class.java)
                 .invoke(null, layoutInflater) as VB
             setContentView(binding.root)
         }

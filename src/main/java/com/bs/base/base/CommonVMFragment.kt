@@ -35,13 +35,13 @@ abstract class CommonVMFragment<VM : CommonViewModel, VB : ViewBinding> : Fragme
         savedInstanceState: Bundle?
     ): View? {
         // VM and VB are resolved from the subclass's generic type arguments
-        var type = javaClass.genericSuperclass as ParameterizedType
-        val vmc = type.actualTypeArguments[0] as Class<VM>
-        viewModel = ModelProvider.getViewModel(this, vmc)
-        val vbc = type.actualTypeArguments[1] as Class<VB>
+        val type = javaClass.genericSuperclass as ParameterizedType
+        val vmClass = type.actualTypeArguments[0] as Class<VM>
+        viewModel = ModelProvider.getViewModel(this, vmClass)
+        val vbClass = type.actualTypeArguments[1] as Class<VB>
         // VB must have a static inflate(LayoutInflater) method; it is invoked with a null
         // receiver.
-        binding = vbc.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as VB
+        binding = vbClass.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as VB
         return binding.root
     }
 
@@ -76,28 +76,23 @@ abstract class CommonVMFragment<VM : CommonViewModel, VB : ViewBinding> : Fragme
 
     open fun showProgress() {
         // The host activity must be a CommonVMActivity, or this cast throws.
-        var activity = activity as CommonVMActivity<*, *>
-        activity.showProgress()
+        (activity as CommonVMActivity<*, *>).showProgress()
     }
 
     open fun showProgress(hint: String?) {
-        var activity = activity as CommonVMActivity<*, *>
-        activity.showProgress(hint)
+        (activity as CommonVMActivity<*, *>).showProgress(hint)
     }
 
     open fun showProgress(isCancel: Boolean) {
-        var activity = activity as CommonVMActivity<*, *>
-        activity.showProgress(isCancel)
+        (activity as CommonVMActivity<*, *>).showProgress(isCancel)
     }
 
     open fun showProgress(isCancel: Boolean?, hint: String?) {
-        var activity = activity as CommonVMActivity<*, *>
-        activity.showProgress(isCancel,hint)
+        (activity as CommonVMActivity<*, *>).showProgress(isCancel,hint)
     }
 
     open fun hideProgress() {
-        var activity = activity as CommonVMActivity<*, *>
-        activity.hideProgress()
+        (activity as CommonVMActivity<*, *>).hideProgress()
     }
 
     protected open fun isLazyLoad(): Boolean {

@@ -21,8 +21,7 @@ class LoadDataLayout @JvmOverloads constructor(context: Context, attrs: Attribut
     lateinit var ivEmpty: ImageView
     lateinit var tvEmpty: TextView
 
-    var SHOW_CONTENT = 0
-        private set
+    val SHOW_CONTENT = 0
     val LOADING = 1
     val EMPTY = 2
 

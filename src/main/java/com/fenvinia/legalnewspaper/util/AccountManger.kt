@@ -2,6 +2,8 @@ package com.fenvinia.legalnewspaper.util
 
 import com.bs.base.bean.MessageEvent
 import com.bs.base.utils.SPUtil
+import com.fenvinia.legalnewspaper.config.EventId
+import com.fenvinia.legalnewspaper.config.SPKeys
 
 import org.greenrobot.eventbus.EventBus
 
@@ -14,11 +16,11 @@ object AccountManger {
      */
     fun loginOut() {
         // Stored session values are cleared before the event is posted, so listeners that react to
-        // code 101 already read a logged-out state.
-        SPUtil.remove("sp_token")
-        SPUtil.remove("sp_userID")
-        SPUtil.remove("sp_userMobile")
-        SPUtil.remove("sp_userInfo")
-        EventBus.getDefault().post(MessageEvent(101))
+        // loginOut already read a logged-out state.
+        SPUtil.remove(SPKeys.token)
+        SPUtil.remove(SPKeys.userId)
+        SPUtil.remove(SPKeys.userMobile)
+        SPUtil.remove(SPKeys.userInfo)
+        EventBus.getDefault().post(MessageEvent(EventId.loginOut))
     }
 }

@@ -2,7 +2,6 @@ package com.fenvinia.legalnewspaper.util
 
 import android.app.Dialog
 import android.content.Context
-import android.view.View
 import android.widget.TextView
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder
@@ -35,10 +34,8 @@ object DialogHelper {
     ): Dialog {
         val dialog =
             DialogUtils.getInstance().getCenterDialog(context, R.layout.dialog_two_button, 0.8)
-        (dialog.findViewById<View>(R.id.tv_title) as TextView).text =
-            title
-        (dialog.findViewById<View>(R.id.tv_content) as TextView).text =
-            content
+        dialog.findViewById<TextView>(R.id.tv_title).text = title
+        dialog.findViewById<TextView>(R.id.tv_content).text = content
         // The dialog is dismissed before the callback runs, so the callback may open another
         // dialog.
         dialog.findViewById<TextView>(R.id.tv_left).setOnClickListener { view ->
@@ -68,10 +65,8 @@ object DialogHelper {
     ): Dialog {
         val dialog =
             DialogUtils.getInstance().getCenterDialog(context, R.layout.dialog_one_button, 0.8)
-        (dialog.findViewById<View>(R.id.tv_title) as TextView).text =
-            title
-        (dialog.findViewById<View>(R.id.tv_content) as TextView).text =
-            content
+        dialog.findViewById<TextView>(R.id.tv_title).text = title
+        dialog.findViewById<TextView>(R.id.tv_content).text = content
         dialog.findViewById<TextView>(R.id.tv_sure).setOnClickListener { view ->
             dialog.dismiss()
             btnClick()

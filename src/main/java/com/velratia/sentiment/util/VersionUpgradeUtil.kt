@@ -14,7 +14,6 @@ import com.bs.base.utils.ToastUtil
 import com.jakewharton.rxbinding4.view.clicks
 import com.rxjava.rxlife.RxLife
 import com.fenvinia.legalnewspaper.R
-import com.fenvinia.legalnewspaper.base.BaseActivity
 import com.fenvinia.legalnewspaper.config.Constant
 import com.fenvinia.legalnewspaper.config.getRequest
 import com.fenvinia.legalnewspaper.config.logE
@@ -27,11 +26,11 @@ import rxhttp.RxHttp
  */
 class VersionUpgradeUtil {
     private var mVersion: VersionUpgradeInfo? = null
-    private var mContent: AppCompatActivity? = null
+    private var mActivity: AppCompatActivity? = null
     var forceUpGradeDialog: Dialog? = null
 
     fun renewVersion(isToast: Boolean, context: AppCompatActivity) {
-        mContent = context
+        mActivity = context
         getRequest("fzbapp/white/sysConfig/getVersionByApp/0", false)
             .asBaseResp(VersionUpgradeInfo::class.java)
             .compose(RxSchedulers.main())
@@ -53,23 +52,23 @@ class VersionUpgradeUtil {
      * 检查是否需要更新
      */
     private fun checkNeedUp(): Boolean {
-        val cureVersion = mContent!!.packageManager.getPackageInfo(mContent!!.packageName, 0).versionName.split(".").map { it.toInt() }
+        val curVersion = mActivity!!.packageManager.getPackageInfo(mActivity!!.packageName, 0).versionName.split(".").map { it.toInt() }
         (mVersion?.appVersion?.split(".")?.map { it.toInt() } ?: return false).apply {
             if (this.isEmpty()) return false
-            if (this.isNotEmpty() && cureVersion.isNotEmpty()) {
-                if (this[0] > cureVersion[0]) {
+            if (this.isNotEmpty() && curVersion.isNotEmpty()) {
+                if (this[0] > curVersion[0]) {
                     return true
-                } else if (cureVersion[0] > this[0]) return false
+                } else if (curVersion[0] > this[0]) return false
             }
-            if (this.size > 1 && cureVersion.size > 1) {
-                if (this[1] > cureVersion[1]) {
+            if (this.size > 1 && curVersion.size > 1) {
+                if (this[1] > curVersion[1]) {
                     return true
-                } else if (cureVersion[1] > this[1]) return false
+                } else if (curVersion[1] > this[1]) return false
             }
-            if (this.size > 2 && cureVersion.size > 2) {
-                if (this[2] > cureVersion[2]) {
+            if (this.size > 2 && curVersion.size > 2) {
+                if (this[2] > curVersion[2]) {
                     return true
-                } else if (cureVersion[2] > this[2]) return false
+                } else if (curVersion[2] > this[2]) return false
             }
             return false
         }
@@ -77,7 +76,7 @@ class VersionUpgradeUtil {
     }
     private fun upVersion() {
         DialogUtils.getInstance()
-            .getCenterDialog(mContent, R.layout.dialog_version_upgrade, 0.8).also {
+            .getCenterDialog(mActivity, R.layout.dialog_version_upgrade, 0.8).also {
             val tvContent: TextView = it.findViewById(R.id.tv_content)
             val ivCancel: ImageView = it.findViewById(R.id.iv_cancel)
             val btnSure: TextView = it.findViewById(R.id.btn_sure)
@@ -85,11 +84,10 @@ class VersionUpgradeUtil {
             it.setCancelable(!force)
             tvContent.text = mVersion?.upgradeContent
             ivCancel.setOnClickListener{ _ ->
-                val isForce = mVersion?.isForceUpgrade == 1
-                if (isForce) {
+                if (force) {
                     if (forceUpGradeDialog == null) {
                         forceUpGradeDialog = DialogHelper.getTwoButtonDialog(
-                            mContent!!, "提示", "本次更新为强制更新，不更新将无法继续使用!",
+                            mActivity!!, "提示", "本次更新为强制更新，不更新将无法继续使用!",
                             { forceUpGradeDialog?.dismiss() },
                             { AppManager.getAppManager().finishAllActivity() })
                     }
@@ -100,8 +98,8 @@ class VersionUpgradeUtil {
             }
             btnSure.clicks()
                 .compose(RxSchedulers.intervalClick())
-                .compose(RxSchedulers.checkPermission((mContent!! as BaseActivity<*,*>), Constant.STORAGE))
-                .to(RxLife.to(mContent!!))
+                .compose(RxSchedulers.checkPermission(mActivity!!, Constant.STORAGE))
+                .to(RxLife.to(mActivity!!))
                 .subscribe({
                     if (it)
                         downLoadAPK()
@@ -113,9 +111,9 @@ class VersionUpgradeUtil {
     }
 
     private fun downLoadAPK() {
-        val factory = Android10DownloadFactory(mContent!!, "${mContent?.getString(R.string.app_name)}${mVersion?.appVersion}.apk")
+        val factory = Android10DownloadFactory(mActivity!!, "${mActivity?.getString(R.string.app_name)}${mVersion?.appVersion}.apk")
         val mDialog = DialogUtils.getInstance()
-            .getCenterDialog(mContent, R.layout.dialog_download_progress, 0.8).also {
+            .getCenterDialog(mActivity, R.layout.dialog_download_progress, 0.8).also {
                 it.show()
             }
         val pbDownload: ProgressBar = mDialog.findViewById(R.id.pb_download)
@@ -124,14 +122,14 @@ class VersionUpgradeUtil {
             .asDownload(factory, AndroidSchedulers.mainThread()){
                 pbDownload.progress = it.progress
                 tvProgress.text = "${it.progress}/100"
-            }.to(RxLife.to(mContent!!))
+            }.to(RxLife.to(mActivity!!))
             .subscribe({
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 intent.setDataAndType(it, "application/vnd.android.package-archive")
                 mDialog.dismiss()
-                mContent!!.startActivity(intent)
+                mActivity!!.startActivity(intent)
             }, {
                 mDialog.dismiss()
                 ToastUtil.showError("下载失败请稍后重试")

@@ -25,7 +25,7 @@ class HomeViewModel : BaseViewModel() {
         // The first server channel is kept apart as firstChannel; an empty server list throws at
         // index 0 before anything is posted.
         launchLoad(
-            loadLingText = "正在获取频道",
+            loadingText = "正在获取频道",
             block = {
             //是否是搜索栏目
                 val isSearch = "0"
