@@ -10,6 +10,7 @@ import com.bs.base.bean.MessageEvent
 import com.bumptech.glide.Glide
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseRecyclerViewActivity
+import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.databinding.ActivityArticleDetailBinding
 import com.fenvinia.legalnewspaper.ui.article.adapter.ArticleAdapter
 import com.fenvinia.legalnewspaper.ui.article.adapter.CommentAdapter
@@ -407,7 +408,7 @@ class ArticleDetailActivity : BaseRecyclerViewActivity<ArticleDetailViewModel, A
         super.onEventMainThread(message)
         // Type 109 carries an article id. The share count rises only when that id matches the
         // shown article, and errors during the update are ignored.
-        if (message.msgType == 109) {
+        if (message.msgType == EventId.shareArticleSuccess) {
             if (message.data as String == viewModel.detailLiveData.value?.artId) {
                 try {
                     viewModel.detailLiveData.value?.addShareNum()

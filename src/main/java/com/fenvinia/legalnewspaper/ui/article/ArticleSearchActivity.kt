@@ -8,6 +8,7 @@ import com.bs.base.utils.AppUtil
 import com.bs.base.utils.SPUtil
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseActivity
+import com.fenvinia.legalnewspaper.config.SPKeys
 import com.fenvinia.legalnewspaper.config.getToText
 import com.fenvinia.legalnewspaper.databinding.ActivitySearchBinding
 import com.fenvinia.legalnewspaper.ui.article.adapter.SearchHotAdapter
@@ -49,7 +50,7 @@ class ArticleSearchActivity : BaseActivity<SearchViewModel, ActivitySearchBindin
 
         // History is restored from preferences under "sp_history", the same key that addHistory
         // and the delete button write.
-        mHistoryList = SPUtil.getListBean("sp_history",String::class.java)
+        mHistoryList = SPUtil.getListBean(SPKeys.searchHistory,String::class.java)
         binding.lbHistory.setLabels(mHistoryList)
         // The position indexes mHistoryList, so the labels must always be set from this same list
         // after each change.
@@ -62,7 +63,7 @@ class ArticleSearchActivity : BaseActivity<SearchViewModel, ActivitySearchBindin
             // Replaces the list instead of clearing it, then saves and resets the labels so click
             // positions still line up.
             mHistoryList = mutableListOf()
-            SPUtil.putBean("sp_history",mHistoryList)
+            SPUtil.putBean(SPKeys.searchHistory,mHistoryList)
             binding.lbHistory.setLabels(mHistoryList)
         }
     }
@@ -100,7 +101,7 @@ class ArticleSearchActivity : BaseActivity<SearchViewModel, ActivitySearchBindin
         // saved after every addition.
         if (!mHistoryList.contains(text)){
             mHistoryList.add(text)
-            SPUtil.putBean("sp_history",mHistoryList)
+            SPUtil.putBean(SPKeys.searchHistory,mHistoryList)
             binding.lbHistory.setLabels(mHistoryList)
         }
     }

@@ -24,6 +24,7 @@ import com.bs.base.bean.MessageEvent
 import com.bs.base.utils.AppUtil
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseActivity
+import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.config.getUserInfo
 import com.fenvinia.legalnewspaper.config.logE
 import com.fenvinia.legalnewspaper.databinding.ActivityH5DetailBinding
@@ -346,10 +347,10 @@ class H5DetailActivity : BaseActivity<ArticleDetailViewModel, ActivityH5DetailBi
     private fun chooseFile(type: String) {
         AppUtil.hideSoftInput(binding.webView, this)
         binding.webView.postDelayed({
-            val _intent = Intent(Intent.ACTION_GET_CONTENT)
-            _intent.addCategory(Intent.CATEGORY_DEFAULT)
-            _intent.type = type
-            startActivityForResult(_intent, SELECT_FILE)
+            val pickIntent = Intent(Intent.ACTION_GET_CONTENT)
+            pickIntent.addCategory(Intent.CATEGORY_DEFAULT)
+            pickIntent.type = type
+            startActivityForResult(pickIntent, SELECT_FILE)
         }, 300)
 
     }
@@ -383,12 +384,12 @@ class H5DetailActivity : BaseActivity<ArticleDetailViewModel, ActivityH5DetailBi
 
     override fun onEventMainThread(message: MessageEvent) {
         super.onEventMainThread(message)
-        if (message.msgType == 100) {
+        if (message.msgType == EventId.loginSuccess) {
             //登陆成功
             returnJsUserInfo()
         }
         when (message.msgType) {
-            109 -> {//分享成功
+            EventId.shareArticleSuccess -> {//分享成功
                 val id = message.data as String
                 if (id == viewModel.detailLiveData?.value?.artId) {
                     try {

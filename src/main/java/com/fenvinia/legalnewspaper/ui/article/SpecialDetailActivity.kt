@@ -8,6 +8,7 @@ import com.bs.base.bean.MessageEvent
 import com.bs.base.utils.DensityUtil
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseActivity
+import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.databinding.ActivitySpecialDetailBinding
 import com.fenvinia.legalnewspaper.ui.article.adapter.SpecialDetailAdapter
 import com.fenvinia.legalnewspaper.ui.article.model.SpecialInfo
@@ -271,7 +272,7 @@ class SpecialDetailActivity :
     override fun onEventMainThread(message: MessageEvent) {
         super.onEventMainThread(message)
         // 109: this article was shared, bump the share count
-        if (message.msgType == 109) {
+        if (message.msgType == EventId.shareArticleSuccess) {
             val articleId = message.data as String
             if (articleId == viewModel.specialLiveData.value?.artId) {
                 try {

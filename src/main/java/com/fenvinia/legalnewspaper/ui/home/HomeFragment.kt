@@ -70,7 +70,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         binding.ivEPaper.setOnClickListener {
             // An empty string is passed when no e-paper URL has been stored.
             ARouter.getInstance().build("/ui/article/ePaper")
-                .withString("url", SPUtil.getString("sp_ePaperUrl", ""))
+                .withString("url", SPUtil.getString(SPKeys.ePaperUrl, ""))
                 .navigation()
         }
 
@@ -80,12 +80,11 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             val paint = Paint()
             val cm = ColorMatrix()
             cm.setSaturation(0f)
-            val f = ColorMatrixColorFilter(cm)
-            paint.colorFilter = f
+            paint.colorFilter = ColorMatrixColorFilter(cm)
             // The layer paint's zero-saturation filter applies to the whole rendered header,
             // including its children, so it all draws in grey.
-            binding.llHead?.setLayerType(View.LAYER_TYPE_HARDWARE, paint)
-            binding.llHead?.setBackgroundColor(Color.parseColor("#666666"))
+            binding.llHead.setLayerType(View.LAYER_TYPE_HARDWARE, paint)
+            binding.llHead.setBackgroundColor(Color.parseColor("#666666"))
         }
         initFloat()
     }

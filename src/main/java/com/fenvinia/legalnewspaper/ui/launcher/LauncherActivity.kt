@@ -15,6 +15,7 @@ import com.bs.base.utils.AppManager
 import com.bs.base.utils.DialogUtils
 import com.bs.base.utils.SPUtil
 import com.bumptech.glide.Glide
+import com.fenvinia.legalnewspaper.config.EventId
 import com.flyco.banner.anim.select.ZoomInEnter
 import com.orhanobut.logger.Logger
 import com.rxjava.rxlife.RxLife
@@ -22,11 +23,13 @@ import com.fenvinia.legalnewspaper.ProjectApplication
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseActivity
 import com.fenvinia.legalnewspaper.config.Constant
+import com.fenvinia.legalnewspaper.config.SPKeys
 import com.fenvinia.legalnewspaper.config.logE
 import com.fenvinia.legalnewspaper.databinding.ActivityLauncherBinding
 import com.fenvinia.legalnewspaper.ui.launcher.model.LauncherImageInfo
 import com.fenvinia.legalnewspaper.ui.launcher.repository.LauncherRepository
 import com.fenvinia.legalnewspaper.ui.launcher.viewmodel.LauncherViewModel
+import com.fenvinia.legalnewspaper.util.AppStatus
 import com.fenvinia.legalnewspaper.util.AppStatusManager
 import com.fenvinia.legalnewspaper.util.ArticleUtil
 
@@ -41,17 +44,17 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding>() {
-    var countDownDisAble: Disposable? = null
+    var countDownDisposable: Disposable? = null
     var bannerJob: Job? = null
 
     override fun initViews() {
-        if (!SPUtil.getBoolean("sp_agree", false)) {
+        if (!SPUtil.getBoolean(SPKeys.isAgree, false)) {
             showAgree()
         } else {
             agreeEnd()
         }
         binding.btnJump.setOnClickListener {
-            countDownDisAble?.dispose()
+            countDownDisposable?.dispose()
             bannerJob?.cancel()
             goMain()
         }
@@ -60,7 +63,7 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
 
     private fun agreeEnd(){
         ProjectApplication.startInitThree(application)
-        if (!SPUtil.getBoolean("sp_welcome", false)) {
+        if (!SPUtil.getBoolean(SPKeys.isWelcome, false)) {
             ARouter.getInstance().build("/ui/welcome").navigation()
         } else {
             welcomeEnd()
@@ -218,7 +221,7 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
     private fun startCountDown() {
         val time = 3
         binding.btnJump.text = "${time}跳过"
-        countDownDisAble = Observable.interval(0, 1, TimeUnit.SECONDS).take(time + 1L)
+        countDownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS).take(time + 1L)
             .map {
                 time - it
             }.observeOn(AndroidSchedulers.mainThread()).to(RxLife.to(this))
@@ -246,9 +249,9 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
         if (linkUrl.isNullOrEmpty()) {
 
         } else {
-            countDownDisAble?.dispose()
+            countDownDisposable?.dispose()
             ARouter.getInstance().build("/ui/main").navigation()
-            AppStatusManager.getInstance().appStatus = 1
+            AppStatusManager.getInstance().appStatus = AppStatus.STATUS_NORMAL
             ARouter.getInstance().build("/ui/common/web").withString("url", linkUrl)
                 .navigation()
             finish()
@@ -256,11 +259,11 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
     }
 
     private fun goMain() {
-        binding.banner?.pauseScroll()
+        binding.banner.pauseScroll()
         bannerJob?.cancel()
-        countDownDisAble?.dispose()
+        countDownDisposable?.dispose()
         ARouter.getInstance().build("/ui/main").navigation()
-        AppStatusManager.getInstance().appStatus = 1
+        AppStatusManager.getInstance().appStatus = AppStatus.STATUS_NORMAL
         finish()
     }
 
@@ -270,22 +273,22 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
     }
 
     private fun showAgree() {
-        val agreeCenterDialong = DialogUtils.getInstance()
+        val agreeDialog = DialogUtils.getInstance()
             .getCenterDialog(this, R.layout.dialog_agree, 0.8)
-        agreeCenterDialong.setCancelable(false)
-        val tvContent = agreeCenterDialong.findViewById<TextView>(R.id.tv_content)
-        val tvCancel = agreeCenterDialong.findViewById<TextView>(R.id.tv_left)
+        agreeDialog.setCancelable(false)
+        val tvContent = agreeDialog.findViewById<TextView>(R.id.tv_content)
+        val tvCancel = agreeDialog.findViewById<TextView>(R.id.tv_left)
         tvCancel.setText("取消")
         tvCancel.setOnClickListener {
-            agreeCenterDialong.dismiss()
+            agreeDialog.dismiss()
             AppManager.getAppManager().finishAllActivity()
 
         }
-        val tvAgree = agreeCenterDialong.findViewById<TextView>(R.id.tv_right)
+        val tvAgree = agreeDialog.findViewById<TextView>(R.id.tv_right)
         tvAgree.setText("同意")
         tvAgree.setOnClickListener {
-            agreeCenterDialong.dismiss()
-            SPUtil.putBoolean("sp_agree", true)
+            agreeDialog.dismiss()
+            SPUtil.putBoolean(SPKeys.isAgree, true)
             agreeEnd()
         }
         val spannableString = SpannableStringBuilder()
@@ -321,12 +324,12 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
         }, 120, 126, 0)
         tvContent.movementMethod = LinkMovementMethod.getInstance()
         tvContent.setText(spannableString, TextView.BufferType.SPANNABLE)
-        agreeCenterDialong.show()
+        agreeDialog.show()
     }
 
     override fun onEventMainThread(message: MessageEvent) {
         super.onEventMainThread(message)
-        if (message.msgType == 107) {
+        if (message.msgType == EventId.welcomeAgree) {
             this.runOnUiThread {
                 welcomeEnd()
             }
@@ -334,7 +337,7 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
     }
 
     override fun onDestroy() {
-        binding.banner?.pauseScroll()
+        binding.banner.pauseScroll()
         super.onDestroy()
     }
 }

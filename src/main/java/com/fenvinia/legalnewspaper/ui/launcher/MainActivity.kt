@@ -23,6 +23,7 @@ import com.igexin.sdk.PushManager
 import com.fenvinia.legalnewspaper.ProjectApplication
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseActivity
+import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.config.SPKeys
 import com.fenvinia.legalnewspaper.config.getToText
 import com.fenvinia.legalnewspaper.config.logE
@@ -101,7 +102,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 onNavigationItemSelected(tab_political)
             }
         }
-        setGreyThem()
+        setGreyTheme()
     }
 
     // 不调用super，不保存任何状态
@@ -126,9 +127,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
      * must already have been added.
      */
     private fun showFragment(fragment: Fragment) {
-        for (fragment1 in fragments) {
-            if (fragment1 !== fragment) {
-                supportFragmentManager.beginTransaction().hide(fragment1).commitAllowingStateLoss()
+        for (other in fragments) {
+            if (other !== fragment) {
+                supportFragmentManager.beginTransaction().hide(other).commitAllowingStateLoss()
             }
         }
         supportFragmentManager.beginTransaction().show(fragment).commitAllowingStateLoss()
@@ -260,37 +261,37 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     // 绑定邀请码
     private fun initInviteCode() {
         // Only a stored user with bindType 1 skips the dialog. A missing user info still shows it.
-        val userInfo = SPUtil.getBean("sp_userInfo", UserInfo::class.java)
+        val userInfo = SPUtil.getBean(SPKeys.userInfo, UserInfo::class.java)
         if (userInfo != null && userInfo.bindType == 1) {
             return
         }
         inviteCodeDialog = DialogUtils.getInstance().getBottomDialog(this, R.layout.dialog_invite_code)
         inviteCodeDialog?.show()
-        val ll_login: LinearLayout? = inviteCodeDialog?.findViewById(R.id.ll_login)
-        val tv_login: TextView? = inviteCodeDialog?.findViewById(R.id.tv_login)
-        val tv_skip: TextView? = inviteCodeDialog?.findViewById(R.id.tv_skip)
-        val tv_save: TextView? = inviteCodeDialog?.findViewById(R.id.tv_save)
-        val et_code: EditText? = inviteCodeDialog?.findViewById(R.id.et_code)
-        tv_skip?.setOnClickListener {
+        val llLogin: LinearLayout? = inviteCodeDialog?.findViewById(R.id.ll_login)
+        val tvLogin: TextView? = inviteCodeDialog?.findViewById(R.id.tv_login)
+        val tvSkip: TextView? = inviteCodeDialog?.findViewById(R.id.tv_skip)
+        val tvSave: TextView? = inviteCodeDialog?.findViewById(R.id.tv_save)
+        val etCode: EditText? = inviteCodeDialog?.findViewById(R.id.et_code)
+        tvSkip?.setOnClickListener {
 
             inviteCodeDialog?.dismiss()
         }
-        tv_save?.setOnClickListener {
+        tvSave?.setOnClickListener {
             // Binding needs a logged-in user; anyone else is routed to the login page instead.
             if (checkLogin(false)) {
-                AppUtil.hideSoftInput(tv_save, this)
-                if (et_code?.getToText()?.length == 0) {
+                AppUtil.hideSoftInput(tvSave, this)
+                if (etCode?.getToText()?.length == 0) {
                     toastError("请输入邀请码")
                     return@setOnClickListener
                 }
-                viewModel.bindInvite(et_code?.getToText())
+                viewModel.bindInvite(etCode?.getToText())
             } else {
                 ARouter.getInstance().build("/ui/account/login").navigation()
             }
         }
         if (!checkLogin(false)) {
-            ll_login?.visibility = View.VISIBLE
-            tv_login?.setOnClickListener { ARouter.getInstance().build("/ui/account/login").navigation() }
+            llLogin?.visibility = View.VISIBLE
+            tvLogin?.setOnClickListener { ARouter.getInstance().build("/ui/account/login").navigation() }
         }
     }
 
@@ -305,8 +306,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         super.onResume()
         // The radio bar is shown only while RadioController's player is playing, and this is
         // rechecked on every resume.
-        val mMediaPlayer = RadioController.mediaPlayer
-        if (mMediaPlayer != null && mMediaPlayer.isPlaying) {
+        val player = RadioController.mediaPlayer
+        if (player != null && player.isPlaying) {
             binding.radio.visibility = View.VISIBLE
             binding.radio.resetLocation()
         } else {
@@ -317,8 +318,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun onEventMainThread(msg: MessageEvent) {
         super.onEventMainThread(msg)
         when (msg.msgType) {
-            110 -> {
-                // Type 110 expects a Boolean in data; any other type makes this cast throw. true
+            EventId.videoFullClick -> {
+                // videoFullClick expects a Boolean in data; any other type makes this cast throw. true
                 // gives a black bar, false a transparent one.
                 val isDark = msg.data as Boolean
                 if (isDark) {
@@ -332,7 +333,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
     }
 
-    fun setGreyThem() {
+    fun setGreyTheme() {
         // Theme 2 renders the bottom bar in greyscale by drawing its hardware layer through a
         // zero-saturation colour filter.
         if(SPKeys.theme == 2) {
@@ -341,8 +342,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             val cm = ColorMatrix()
             cm.setSaturation(0F)
             paint.colorFilter = ColorMatrixColorFilter(cm)
-            val lp = binding.llBottom
-            lp?.setLayerType(View.LAYER_TYPE_HARDWARE, paint)
+            binding.llBottom.setLayerType(View.LAYER_TYPE_HARDWARE, paint)
 
         }
     }

@@ -11,17 +11,17 @@ import com.fenvinia.legalnewspaper.weight.TextPageAdapter
 class WelcomeActivity : BaseActivity<LauncherViewModel, ActivityWelcomeBinding>() {
 
     override fun initViews() {
-        val list = mutableListOf(
+        val pages = mutableListOf(
             WelcomeFragment.newInstance(R.drawable.ic_welcome_1, "政法主流·", "更权威", false),
             WelcomeFragment.newInstance(R.drawable.ic_welcome_2, "专业视角·", "更法治", false),
             WelcomeFragment.newInstance(R.drawable.ic_welcome_3, "人文关怀·", "更贴近", true)
            )
-        // One empty title per page, three entries to match the three pages in list.
-        val list1 = mutableListOf("" , "", "")
-        val adapter = TextPageAdapter(supportFragmentManager, list, list1)
+        // One empty title per page, three entries to match the three pages.
+        val titles = mutableListOf("" , "", "")
+        val adapter = TextPageAdapter(supportFragmentManager, pages, titles)
         binding.vpWelcome.setAdapter(adapter)
         // Keeps all three pages alive, so swiping back never rebuilds a page.
-        binding.vpWelcome.offscreenPageLimit = list.size
+        binding.vpWelcome.offscreenPageLimit = pages.size
 
         binding.vpWelcome.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 

@@ -7,6 +7,8 @@ import com.bs.base.bean.MessageEvent
 import com.bs.base.utils.SPUtil
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseFragment
+import com.fenvinia.legalnewspaper.config.EventId
+import com.fenvinia.legalnewspaper.config.SPKeys
 import com.fenvinia.legalnewspaper.databinding.FragmentWelcomeBinding
 import com.fenvinia.legalnewspaper.ui.launcher.viewmodel.LauncherViewModel
 
@@ -52,8 +54,8 @@ class WelcomeFragment : BaseFragment<LauncherViewModel, FragmentWelcomeBinding>(
         binding.btnSubmit.visibility = if (isShowBtn()) View.VISIBLE else View.GONE
         binding.btnSubmit.setOnClickListener {
             // Mark the welcome pages as seen and notify listeners before closing
-            SPUtil.putBoolean("sp_welcome", true)
-            EventBus.getDefault().post(MessageEvent(107))
+            SPUtil.putBoolean(SPKeys.isWelcome, true)
+            EventBus.getDefault().post(MessageEvent(EventId.welcomeAgree))
             requireActivity().finish()
         }
     }

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Deep links (A4), the version check (A6) and the image preview (A8). */
+/** Deep links, the version check and the image preview. */
 class JoinTest : AppTest() {
 
     @Test

@@ -33,25 +33,24 @@ open class ArticleAdapter : BaseMultiItemQuickAdapter<ArticleInfo, BaseViewHolde
 
 
     /**
-     * These type ids must match the branches in convert. 100 is the ad row and the others run 0 to
-     * 5.
+     * These types must match the branches in convert.
      */
     init {
 
         //普通文章
-        addItemType(0, R.layout.item_article_normal)
+        addItemType(ArticleInfo.article_normal, R.layout.item_article_normal)
         //右侧图
-        addItemType(1, R.layout.item_article_image_right)
+        addItemType(ArticleInfo.article_image_right, R.layout.item_article_image_right)
         //底部图
-        addItemType(2, R.layout.item_article_image_bottom)
+        addItemType(ArticleInfo.article_image_bottom, R.layout.item_article_image_bottom)
         //三张图
-        addItemType(3, R.layout.item_article_image_three)
+        addItemType(ArticleInfo.article_image_three, R.layout.item_article_image_three)
         //广告
-        addItemType(100, R.layout.item_article_ad)
+        addItemType(ArticleInfo.article_ad, R.layout.item_article_ad)
         //专栏
-        addItemType(4, R.layout.item_article_special)
+        addItemType(ArticleInfo.article_special, R.layout.item_article_special)
         //横向专栏
-        addItemType(5, R.layout.item_article_special_horizontal)
+        addItemType(ArticleInfo.article_special_horizontal, R.layout.item_article_special_horizontal)
 
         // A tap on the whole row is passed to ArticleUtil.articleClick with that row's item.
         setOnItemClickListener { _, _, position ->
@@ -132,14 +131,14 @@ open class ArticleAdapter : BaseMultiItemQuickAdapter<ArticleInfo, BaseViewHolde
         // across rows.
         when (item.itemType) {
 
-            0 -> {
+            ArticleInfo.article_normal -> {
                 //普通文章
                 holder.setText(R.id.tv_title, titleSpan)
                 holder.setText(R.id.tv_time, item.getTime())
                 holder.setText(R.id.tv_author, authorName)
 
             }
-            1 -> {
+            ArticleInfo.article_image_right -> {
                 holder.setText(R.id.tv_title, titleSpan)
                 holder.setText(R.id.tv_time, item.getTime())
                 holder.setText(R.id.tv_author, authorName)
@@ -150,7 +149,7 @@ open class ArticleAdapter : BaseMultiItemQuickAdapter<ArticleInfo, BaseViewHolde
 
 
             }
-            2 -> {
+            ArticleInfo.article_image_bottom -> {
                 holder.setText(R.id.tv_title, titleSpan)
                 holder.setText(R.id.tv_time, item.getTime())
                 holder.setText(R.id.tv_author, authorName)
@@ -236,7 +235,7 @@ open class ArticleAdapter : BaseMultiItemQuickAdapter<ArticleInfo, BaseViewHolde
                 }
             }
 
-            3 -> {
+            ArticleInfo.article_image_three -> {
                 holder.setText(R.id.tv_title, titleSpan)
                 holder.setText(R.id.tv_time, item.getTime())
                 holder.setText(R.id.tv_author, authorName)
@@ -255,7 +254,7 @@ open class ArticleAdapter : BaseMultiItemQuickAdapter<ArticleInfo, BaseViewHolde
 
 
             }
-            4 -> {
+            ArticleInfo.article_special -> {
                 // Indents the first line of the title by 60dp, while later lines get margin 0.
                 val span = 60
                 val dyLeadingMarginSpan =
@@ -301,7 +300,7 @@ open class ArticleAdapter : BaseMultiItemQuickAdapter<ArticleInfo, BaseViewHolde
 
 
             }
-            100 -> {
+            ArticleInfo.article_ad -> {
                 // A deleted ad keeps its slot but takes no space, because ll_root is GONE.
                 if (item.isDel) {
                     holder.getView<LinearLayout>(R.id.ll_root).visibility = View.GONE
@@ -317,7 +316,7 @@ open class ArticleAdapter : BaseMultiItemQuickAdapter<ArticleInfo, BaseViewHolde
                 }
 
             }
-            5 -> {
+            ArticleInfo.article_special_horizontal -> {
                 // The plain title is used here, so the search highlight does not apply to
                 // horizontal specials.
                 holder.setText(R.id.service_list_item_title, item.title)

@@ -27,31 +27,25 @@ class ArticleListViewModel : BaseViewModel() {
     launchList {
       val data = BaseListBean<ArticleInfo>()
       if (page == 1) {
-        val data2 = ArticleRepository.getArticleListBanner(pageNum = page, channelId = channelId)
-        data.list = data2.list
-        val list = data2.list
-        if (firstPageArticle != null && firstPageArticle!!.isNotEmpty()) {
+        val firstPage = ArticleRepository.getArticleListBanner(pageNum = page, channelId = channelId)
+        data.list = firstPage.list
+        val list = firstPage.list
+        if (firstPageArticle.isNotEmpty()) {
           if (list != null) {
             if (list.isNotEmpty()) {
               // Counts items on the new first page that were not on the previous one. For example,
               // 10 fetched with 7 already seen gives 3.
-              data.refreshCount = differentCount(data2.list!!, firstPageArticle)
+              data.refreshCount = differentCount(firstPage.list!!, firstPageArticle)
             }
           }
         }
         // A null list keeps the previous snapshot for the next comparison.
-        if (data2.list != null) {
-          firstPageArticle = data2.list!!
+        if (firstPage.list != null) {
+          firstPageArticle = firstPage.list!!
         }
-        val newList = data2.newsFlashlist
-        if (newList != null && newList.isNotEmpty()) {
-          if (newList.size > 5) {
-            val mList = newList.take(5)
-          }
-        }
-        bannerLiveData.postValue(data2.bannerList)
-        topListLiveData.postValue(data2.topList)
-        newsLiveData.postValue(data2.newsFlashlist)
+        bannerLiveData.postValue(firstPage.bannerList)
+        topListLiveData.postValue(firstPage.topList)
+        newsLiveData.postValue(firstPage.newsFlashlist)
       } else {
         data.list = ArticleRepository.getArticleList(page, channelId = channelId).list
       }

@@ -27,6 +27,7 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.fenvinia.legalnewspaper.R
+import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.config.logE
 import com.fenvinia.legalnewspaper.ui.article.adapter.ShareModeAdapter
 import com.fenvinia.legalnewspaper.ui.article.model.ShareModelInfo
@@ -218,7 +219,7 @@ class PosterShareDialog(
                 }
                 try {
                     // The event is posted only after addShareCount returns without throwing.
-                    EventBus.getDefault().post(MessageEvent(109, artId))
+                    EventBus.getDefault().post(MessageEvent(EventId.shareArticleSuccess, artId))
                 } catch (e: Exception) {
                 }
             }

@@ -2,6 +2,7 @@ package com.fenvinia.legalnewspaper.ui.article.weight
 
 import android.media.MediaPlayer
 import com.bs.base.bean.MessageEvent
+import com.fenvinia.legalnewspaper.config.EventId
 import java.io.IOException
 import org.greenrobot.eventbus.EventBus
 
@@ -19,12 +20,12 @@ object RadioController {
         mediaPlayer?.setOnPreparedListener { mp: MediaPlayer ->
             mp.start()
             //发送mediaplayer播放出来的通知
-            EventBus.getDefault().post(MessageEvent(108, 1))
+            EventBus.getDefault().post(MessageEvent(EventId.radioFinish, 1))
         }
     }
 
     fun radioEnd() {
-        EventBus.getDefault().post(MessageEvent(108, 2))
+        EventBus.getDefault().post(MessageEvent(EventId.radioFinish, 2))
         showTitle = false
         translationY = 0f
     }

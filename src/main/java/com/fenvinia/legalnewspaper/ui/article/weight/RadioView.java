@@ -14,6 +14,7 @@ import com.bs.base.bean.MessageEvent;
 import com.bumptech.glide.Glide;
 import com.nineoldandroids.view.ViewHelper;
 import com.fenvinia.legalnewspaper.R;
+import com.fenvinia.legalnewspaper.config.EventId;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -148,7 +149,7 @@ public class RadioView extends LinearLayout {
     @Subscribe
     public void onEventMainThread(MessageEvent event) {
         //判断界面是否需要小窗口
-        if (event.msgType == 108) {
+        if (event.msgType == EventId.radioFinish) {
             if ((Integer) event.data == 1) {
                 setVisibility(View.VISIBLE);
             } else {

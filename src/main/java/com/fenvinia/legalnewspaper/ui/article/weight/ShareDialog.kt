@@ -15,6 +15,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import com.fenvinia.legalnewspaper.R
+import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.config.SPKeys
 import com.fenvinia.legalnewspaper.ui.article.adapter.ShareModeAdapter
 import com.fenvinia.legalnewspaper.ui.article.model.ShareModelInfo
@@ -203,7 +204,7 @@ class ShareDialog(context: Activity) : Dialog(context, R.style.Dialog_Fullscreen
             }
             try {
                 // Event code 109 carries the article id to subscribers of MessageEvent.
-                EventBus.getDefault().post(MessageEvent(109,mShareListener?.getArticleId()))
+                EventBus.getDefault().post(MessageEvent(EventId.shareArticleSuccess,mShareListener?.getArticleId()))
             }catch (e:Exception){
             }
         }

@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import com.bs.base.utils.SPUtil
 import com.fenvinia.legalnewspaper.R
+import com.fenvinia.legalnewspaper.config.SPKeys
 
 /**
  * Bottom sheet for choosing one of four WebView text sizes. The choice is stored under
@@ -76,7 +77,7 @@ class TextSizeDialog(context: Context,webView: WebView) : Dialog(context, R.styl
 
         // The stored index 0..3 maps to SMALLER, NORMAL, LARGER and LARGEST. The default 1 is
         // NORMAL.
-        val index = SPUtil.getInt("sp_cacheTextSize", 1)
+        val index = SPUtil.getInt(SPKeys.cacheTextSize, 1)
         seekBar.progress = index
         // Called directly because the listener is not attached yet, so setting progress above
         // fires nothing. This also highlights the stored tab when the dialog opens.
@@ -99,7 +100,7 @@ class TextSizeDialog(context: Context,webView: WebView) : Dialog(context, R.styl
      * nothing else.
      */
     fun textSizeChange(progress:Int){
-        SPUtil.putInt("sp_cacheTextSize",progress)
+        SPUtil.putInt(SPKeys.cacheTextSize,progress)
         val settings = mWebView?.settings
         when(progress){
             0 ->{

@@ -3,6 +3,7 @@ package com.fenvinia.legalnewspaper.ui.home.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.bs.base.utils.SPUtil
 import com.fenvinia.legalnewspaper.base.BaseViewModel
+import com.fenvinia.legalnewspaper.config.SPKeys
 import com.fenvinia.legalnewspaper.config.logE
 import com.fenvinia.legalnewspaper.ui.article.model.HomeFloatModel
 import com.fenvinia.legalnewspaper.ui.article.model.HotSearchInfo
@@ -43,8 +44,8 @@ class HomeViewModel : BaseViewModel() {
                 }
 
                 //从本地取用户设置频道
-                val sp_mineChannelArray = SPUtil.getListBean("sp_mineChannel", ChannelInfo::class.java)
-                val sp_otherChannelArray = SPUtil.getListBean("sp_otherChannel", ChannelInfo::class.java)
+                val savedMineChannels = SPUtil.getListBean(SPKeys.mineChannel, ChannelInfo::class.java)
+                val savedOtherChannels = SPUtil.getListBean(SPKeys.otherChannel, ChannelInfo::class.java)
 
                 /**
                  * 先过滤对不上的频道，以服务器为准
@@ -52,7 +53,7 @@ class HomeViewModel : BaseViewModel() {
                 val mineRemove = mutableListOf<ChannelInfo>()
                 val otherRemove = mutableListOf<ChannelInfo>()
 
-                sp_otherChannelArray.forEach { channelListBean ->
+                savedOtherChannels.forEach { channelListBean ->
                     channelInfoList.forEach { channelBean ->
                         if (channelListBean == channelBean) {
                             // Recommended matches are removed first, so a channel saved in both
@@ -63,7 +64,7 @@ class HomeViewModel : BaseViewModel() {
                 }
                 channelInfoList.removeAll(otherRemove)
 
-                sp_mineChannelArray.forEach { channelListBean ->
+                savedMineChannels.forEach { channelListBean ->
                     channelInfoList.forEach { channelBean ->
                         if (channelListBean == channelBean) {
                             // Saved channels the server no longer returns never match and are
@@ -89,7 +90,7 @@ class HomeViewModel : BaseViewModel() {
      */
     fun mineChannelChange(mineChannelList: MutableList<ChannelInfo>){
         // Saved before posting, so the next getHomeChannel merge starts from this list.
-        SPUtil.putBean("sp_mineChannel",mineChannelList)
+        SPUtil.putBean(SPKeys.mineChannel,mineChannelList)
         mineChannelLiveData.postValue(mineChannelList)
         // postValue is asynchronous, so this may still log the previous list's size.
         logE(mineChannelLiveData.value?.size.toString())
@@ -99,7 +100,7 @@ class HomeViewModel : BaseViewModel() {
      * 推荐频道变化
      */
     fun recChannelChange(recChannelList: MutableList<ChannelInfo>){
-        SPUtil.putBean("sp_otherChannel", recChannelList)
+        SPUtil.putBean(SPKeys.otherChannel, recChannelList)
         recommendChannelLiveData.postValue(recChannelList)
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.bs.base.utils.SPUtil
 import com.fenvinia.legalnewspaper.base.BaseViewModel
+import com.fenvinia.legalnewspaper.config.SPKeys
 import com.fenvinia.legalnewspaper.ui.mine.repository.MineRepository
 
 class MainViewModel : BaseViewModel() {
@@ -18,9 +19,9 @@ class MainViewModel : BaseViewModel() {
             bindCodeLiveData.postValue(true)
             val user = MineRepository.getUserInfo()
             // Cached so later screens read the newly bound user.
-            SPUtil.putString("sp_userID", user.id)
-            SPUtil.putString("sp_userMobile", user.mobile)
-            SPUtil.putBean("sp_userInfo", user)
+            SPUtil.putString(SPKeys.userId, user.id)
+            SPUtil.putString(SPKeys.userMobile, user.mobile)
+            SPUtil.putBean(SPKeys.userInfo, user)
         }
     }
 }
