@@ -79,7 +79,7 @@ class CodeLoginActivity : BaseActivity<LoginViewModel, ActivityCodeLoginBinding>
                 .navigation()
         }
         viewModel.getSmsImage()
-        viewModel.smsImageLiveDate.observe(this){
+        viewModel.smsImageLiveData.observe(this){
             // The captcha image arrives as Base64 text and is decoded to raw bytes, which Glide
             // then loads.
             val bytes = Base64.decode(it.base64, Base64.DEFAULT)

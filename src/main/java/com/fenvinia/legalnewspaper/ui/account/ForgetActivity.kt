@@ -34,7 +34,7 @@ class ForgetActivity : BaseActivity<LoginViewModel, ActivityForgetBinding>() {
         // Requesting before observing is fine, because LiveData gives its latest value to an
         // observer once it becomes active.
         viewModel.getSmsImage()
-        viewModel.smsImageLiveDate.observe(this) {
+        viewModel.smsImageLiveData.observe(this) {
             // The captcha picture arrives as Base64 text, and Glide loads the decoded bytes
             // directly.
             val iconByte = Base64.decode(it.base64, Base64.DEFAULT)

@@ -26,7 +26,7 @@ class ImageCodeActivity : BaseActivity<LoginViewModel, ActivityImageCodeBinding>
             titleView?.setTitleWhite("更换绑定")
         }
         viewModel.getSmsImage()
-        viewModel.smsImageLiveDate.observe(this) {
+        viewModel.smsImageLiveData.observe(this) {
             val iconByte = Base64.decode(it.base64, Base64.DEFAULT)
             Glide.with(this).load(iconByte).into(binding.ivImageCode)//显示图形验证码
         }

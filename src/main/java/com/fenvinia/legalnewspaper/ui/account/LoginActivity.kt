@@ -67,20 +67,20 @@ class LoginActivity: BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         // authorization.
         if (shareAPI.isInstall(context, type)) {
             shareAPI.getPlatformInfo(context, type, object : UMAuthListener{
-                override fun onComplete(share_media: SHARE_MEDIA, i: Int, map: Map<String, String>) {
+                override fun onComplete(platform: SHARE_MEDIA, action: Int, map: Map<String, String>) {
                     // The platform's user-info map goes to threeLogin unchanged.
-                    viewModel.threeLogin(share_media, map)
+                    viewModel.threeLogin(platform, map)
                 }
 
-                override fun onError(share_media: SHARE_MEDIA, i: Int, throwable: Throwable) {
+                override fun onError(platform: SHARE_MEDIA, action: Int, throwable: Throwable) {
                     ToastUtil.showError("授权错误")
                 }
 
-                override fun onCancel(share_media: SHARE_MEDIA, i: Int) {
+                override fun onCancel(platform: SHARE_MEDIA, action: Int) {
                     ToastUtil.showError("授权取消")
                 }
 
-                override fun onStart(share_media: SHARE_MEDIA) {
+                override fun onStart(platform: SHARE_MEDIA) {
 
                 }
 

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bs.base.bean.MessageEvent
 import com.bs.base.utils.AppManager
 import com.fenvinia.legalnewspaper.base.BaseActivity
+import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.config.getToText
 import com.fenvinia.legalnewspaper.databinding.ActivitySendCodeBinding
 import com.fenvinia.legalnewspaper.ui.account.viewmodel.LoginViewModel
@@ -97,7 +98,7 @@ class SendCodeActivity : BaseActivity<LoginViewModel, ActivitySendCodeBinding>()
                 ARouter.getInstance().build("/ui/account/editMobile").navigation()
             }else{
                 toastSuccess("修改成功")
-                EventBus.getDefault().post(MessageEvent(102))
+                EventBus.getDefault().post(MessageEvent(EventId.userInfoChange))
 
                 // Each class is closed several times over. The rebinding screens are closed before
                 // logging out and routing back to login.

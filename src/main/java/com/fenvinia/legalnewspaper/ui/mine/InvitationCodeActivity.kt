@@ -6,6 +6,7 @@ import com.bs.base.utils.CommonUtil
 import com.bs.base.utils.SPUtil
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseActivity
+import com.fenvinia.legalnewspaper.config.SPKeys
 import com.fenvinia.legalnewspaper.config.getToText
 import com.fenvinia.legalnewspaper.databinding.ActivityInvitationCodeBinding
 import com.fenvinia.legalnewspaper.ui.mine.model.UserInfo
@@ -42,7 +43,7 @@ class InvitationCodeActivity: BaseActivity<MineViewModel, ActivityInvitationCode
     }
 
     private fun setCount() {
-        SPUtil.getBean("sp_userInfo", UserInfo::class.java).let {
+        SPUtil.getBean(SPKeys.userInfo, UserInfo::class.java).let {
             binding.tvMyCode.text = it.inviteCode
             binding.tvCount.text = it.inviteNum
             binding.llCode.visibility = if (it.bindType == 1) View.GONE else View.VISIBLE

@@ -7,6 +7,7 @@ import com.bs.base.bean.MessageEvent
 import com.bs.base.utils.AppUtil
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseFragment
+import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.databinding.FragmentMineBinding
 import com.fenvinia.legalnewspaper.ui.mine.viewmodel.MineViewModel
 import com.fenvinia.legalnewspaper.util.GlideHelper
@@ -105,11 +106,11 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
     override fun onEventMainThread(message: MessageEvent) {
         super.onEventMainThread(message)
         // 100/102: user info may have changed, reload it
-        if (message.msgType == 100 || message.msgType == 102) {
+        if (message.msgType == EventId.loginSuccess || message.msgType == EventId.userInfoChange) {
             viewModel.getUserInfo()
         }
         // 101: logged out, reset to the default header
-        if (message.msgType == 101) {
+        if (message.msgType == EventId.loginOut) {
             // The logged-out state is set directly on the views, and no request is made.
             binding.tvName.text = "立即登录"
             binding.tvSign.text = "登陆查看内容享受更多权益"

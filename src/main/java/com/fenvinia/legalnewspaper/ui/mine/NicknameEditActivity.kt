@@ -4,6 +4,7 @@ import android.view.View
 import com.bs.base.bean.MessageEvent
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseActivity
+import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.config.toText
 import com.fenvinia.legalnewspaper.databinding.ActivityNicknameEditBinding
 import com.fenvinia.legalnewspaper.ui.mine.viewmodel.MineViewModel
@@ -27,7 +28,7 @@ class NicknameEditActivity : BaseActivity<MineViewModel, ActivityNicknameEditBin
                     toastError("请输入2-16个字符，支持中英文、数字")
                 } else {
                     // 103: nickname changed
-                    EventBus.getDefault().post(MessageEvent(103, binding.etNickname.toText))
+                    EventBus.getDefault().post(MessageEvent(EventId.nickNameEdit, binding.etNickname.toText))
                     finish()
                 }
             }

@@ -18,6 +18,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseActivity
 import com.fenvinia.legalnewspaper.config.Constant
+import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.config.getUserMobile
 import com.fenvinia.legalnewspaper.databinding.ActivityUserInfoBinding
 import com.fenvinia.legalnewspaper.ui.mine.viewmodel.MineViewModel
@@ -139,32 +140,32 @@ class UserInfoActivity : BaseActivity<MineViewModel, ActivityUserInfoBinding>() 
         val umShareApi = UMShareAPI.get(context)
         if (umShareApi.isInstall(context, type)) {
             umShareApi.getPlatformInfo(context, type, object : UMAuthListener {
-                override fun onStart(share_media: SHARE_MEDIA) {
+                override fun onStart(platform: SHARE_MEDIA) {
 
                 }
 
                 override fun onComplete(
-                    share_media: SHARE_MEDIA,
-                    i: Int,
+                    platform: SHARE_MEDIA,
+                    action: Int,
                     map: MutableMap<String, String>
                 ) {
                     // The platform's user-info map goes to the view model unchanged; no result is
                     // shown here.
-                    viewModel.bindAccount(share_media, map)
+                    viewModel.bindAccount(platform, map)
 
 
                 }
 
                 override fun onError(
-                    share_media: SHARE_MEDIA,
-                    i: Int,
+                    platform: SHARE_MEDIA,
+                    action: Int,
                     throwable: Throwable
                 ) {
                     ToastUtil.showError("授权错误")
 
                 }
 
-                override fun onCancel(share_media: SHARE_MEDIA, i: Int) {
+                override fun onCancel(platform: SHARE_MEDIA, action: Int) {
                     ToastUtil.showError("授权取消")
 
                 }
@@ -181,18 +182,18 @@ class UserInfoActivity : BaseActivity<MineViewModel, ActivityUserInfoBinding>() 
      */
     override fun onEventMainThread(message: MessageEvent) {
         super.onEventMainThread(message)
-        if (message.msgType == 102) {
+        if (message.msgType == EventId.userInfoChange) {
             viewModel.getUserInfo()
         }
-        if (message.msgType == 103) {
+        if (message.msgType == EventId.nickNameEdit) {
             // 103's data is passed as the second changeInfo argument, 104's as the third. The
             // String cast throws if data is anything else.
             viewModel.changeInfo(null, message.data as String)
         }
-        if (message.msgType == 104) {
+        if (message.msgType == EventId.signEdit) {
             viewModel.changeInfo(null, null, message.data as String)
         }
-        if (message.msgType == 100) {
+        if (message.msgType == EventId.loginSuccess) {
             viewModel.getUserInfo()
         }
     }

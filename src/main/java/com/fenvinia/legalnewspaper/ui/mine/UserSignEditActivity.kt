@@ -6,6 +6,7 @@ import android.view.View
 import com.bs.base.bean.MessageEvent
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseActivity
+import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.config.getToText
 import com.fenvinia.legalnewspaper.databinding.ActivityUserSignEditBinding
 import com.fenvinia.legalnewspaper.ui.mine.viewmodel.MineViewModel
@@ -21,7 +22,7 @@ class UserSignEditActivity : BaseActivity<MineViewModel, ActivityUserSignEditBin
         titleView?.right_txt?.setOnClickListener {
             // Nothing is saved here: the text goes out as event 104, which UserInfoActivity passes
             // to changeInfo. Empty text is sent as is. The screen finishes right after posting.
-            EventBus.getDefault().post(MessageEvent(104, binding.etSign.getToText()))
+            EventBus.getDefault().post(MessageEvent(EventId.signEdit, binding.etSign.getToText()))
             finish()
         }
         binding.etSign.addTextChangedListener(object : TextWatcher {

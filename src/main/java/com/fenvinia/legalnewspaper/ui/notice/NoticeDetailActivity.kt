@@ -9,6 +9,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseActivity
 import com.fenvinia.legalnewspaper.config.ARoutersModule
+import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.databinding.ActivityNoticeDetailBinding
 import com.fenvinia.legalnewspaper.ui.notice.viewmodel.NoticeHistoryViewModel
 import com.fenvinia.legalnewspaper.wxpay.WXPayUtils
@@ -120,14 +121,14 @@ class NoticeDetailActivity : BaseActivity<NoticeHistoryViewModel, ActivityNotice
     override fun onEventMainThread(message: MessageEvent) {
         super.onEventMainThread(message)
         // 106: WeChat pay result
-        if (message.msgType == 106) {
+        if (message.msgType == EventId.noticePaySuccess) {
             // The cast assumes type 106 always carries a BaseResp. errCode 0 means paid, -2 means
             // cancelled, and any other value is a failure.
             val baseResp = message.data as BaseResp
             if (baseResp.errCode == 0) {
                 // Event 105 is posted before finish() so subscribers learn of the payment while
                 // this screen closes.
-                EventBus.getDefault().post(MessageEvent(105))
+                EventBus.getDefault().post(MessageEvent(EventId.noticeCreate))
                 toastSuccess("支付成功")
                 finish()
             } else if (baseResp.errCode == -2) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.bs.base.bean.MessageEvent
 import com.fenvinia.legalnewspaper.base.BaseRecyclerViewFragment
+import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.databinding.FragmentNoticeListBinding
 import com.fenvinia.legalnewspaper.ui.notice.adapter.NoticeListAdapter
 import com.fenvinia.legalnewspaper.ui.notice.viewmodel.NoticeHistoryViewModel
@@ -51,7 +52,7 @@ class NoticeListFragment : BaseRecyclerViewFragment<NoticeHistoryViewModel, Frag
 
         // Type 105 reloads only once hasLoaded is set. A tab not yet loaded fetches current data
         // on its own first load.
-        if (message.msgType == 105 && hasLoaded){
+        if (message.msgType == EventId.noticeCreate && hasLoaded){
             recyclerViewUtils?.call()
         }
     }

@@ -46,7 +46,7 @@ class AccountTest : AppTest() {
 
     /** Types the image captcha, then the SMS code sent to the mobile, as a person reads them. */
     private fun captchaThenSms(imageCode: ImageCodeActivity, mobile: String) {
-        waitFor("the captcha") { imageCode.viewModel.smsImageLiveDate.value != null }
+        waitFor("the captcha") { imageCode.viewModel.smsImageLiveData.value != null }
         imageCode.binding.etImageCode.setText(captchaOf { imageCode.viewModel.captchaUuid })
         val earlier = server.accounts.lastSms(mobile)
         imageCode.binding.btnNext.performClick()
@@ -73,7 +73,7 @@ class AccountTest : AppTest() {
         agreedAndWelcomed()
         EventBus.getDefault().register(listener)
         val codeLogin = Robolectric.buildActivity(CodeLoginActivity::class.java).setup().get()
-        waitFor("the captcha") { codeLogin.viewModel.smsImageLiveDate.value != null }
+        waitFor("the captcha") { codeLogin.viewModel.smsImageLiveData.value != null }
         codeLogin.binding.etAccount.setText("1380000002")
         codeLogin.binding.etImageCode.setText(captchaOf { codeLogin.viewModel.captchaUuid })
         assertFalse(codeLogin.binding.btnNext.isEnabled)
@@ -128,7 +128,7 @@ class AccountTest : AppTest() {
     fun forgottenPasswordIsResetThroughSmsAndMismatchIsRefused() {
         agreedAndWelcomed()
         val forget = Robolectric.buildActivity(ForgetActivity::class.java).setup().get()
-        waitFor("the captcha") { forget.viewModel.smsImageLiveDate.value != null }
+        waitFor("the captcha") { forget.viewModel.smsImageLiveData.value != null }
         forget.binding.etMobile.setText("13800000001")
         forget.binding.etImageCode.setText(captchaOf { forget.viewModel.captchaUuid })
         val earlier = server.accounts.lastSms("13800000001")

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
-/** Political leaders (F1-F5) and official accounts (H1-H5). */
+/** Political leaders and official accounts. */
 class DirectoryTest : AppTest() {
 
     @Test

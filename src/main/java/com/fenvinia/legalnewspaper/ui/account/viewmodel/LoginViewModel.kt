@@ -8,6 +8,8 @@ import com.bs.base.utils.AppManager
 import com.bs.base.utils.SPUtil
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.fenvinia.legalnewspaper.base.BaseViewModel
+import com.fenvinia.legalnewspaper.config.EventId
+import com.fenvinia.legalnewspaper.config.SPKeys
 import com.fenvinia.legalnewspaper.ui.account.ChangePWActivity
 import com.fenvinia.legalnewspaper.ui.account.CodeLoginActivity
 import com.fenvinia.legalnewspaper.ui.account.AccountDestroyActivity
@@ -29,7 +31,7 @@ import java.util.UUID
 
 class LoginViewModel : BaseViewModel() {
     //图片验证码
-    val smsImageLiveDate = MutableLiveData<SmsImageInfo>()
+    val smsImageLiveData = MutableLiveData<SmsImageInfo>()
 
     //图片验证码uuid
     var captchaUuid = ""
@@ -51,7 +53,7 @@ class LoginViewModel : BaseViewModel() {
         // the launch, so a send call made right after already carries the new value.
         captchaUuid = UUID.randomUUID().toString()
         launchLoad("") {
-            smsImageLiveDate.postValue(AccountRepository.getSmsImage(captchaUuid))
+            smsImageLiveData.postValue(AccountRepository.getSmsImage(captchaUuid))
         }
     }
 
@@ -192,11 +194,11 @@ class LoginViewModel : BaseViewModel() {
             val info = AccountRepository.pwLogin(mobile, pw)
             // The token is saved before the user-info request. If that request throws, the token
             // stays saved, while the user ID, mobile, user bean and loginSuccess are all skipped.
-            SPUtil.putString("sp_token", info.access_token)
+            SPUtil.putString(SPKeys.token, info.access_token)
             val baseUserInfo = MineRepository.getUserInfo()
-            SPUtil.putString("sp_userID", baseUserInfo.id)
-            SPUtil.putString("sp_userMobile", baseUserInfo.mobile)
-            SPUtil.putBean("sp_userInfo", baseUserInfo)
+            SPUtil.putString(SPKeys.userId, baseUserInfo.id)
+            SPUtil.putString(SPKeys.userMobile, baseUserInfo.mobile)
+            SPUtil.putBean(SPKeys.userInfo, baseUserInfo)
             loginSuccess(info)
         }
     }
@@ -221,11 +223,11 @@ class LoginViewModel : BaseViewModel() {
                 wxNickName = wxNickName,
                 wxOpenId = wxOpenId,
             )
-            SPUtil.putString("sp_token", info.access_token)
+            SPUtil.putString(SPKeys.token, info.access_token)
             val baseUserInfo = MineRepository.getUserInfo()
-            SPUtil.putString("sp_userID", baseUserInfo.id)
-            SPUtil.putString("sp_userMobile", baseUserInfo.mobile)
-            SPUtil.putBean("sp_userInfo", baseUserInfo)
+            SPUtil.putString(SPKeys.userId, baseUserInfo.id)
+            SPUtil.putString(SPKeys.userMobile, baseUserInfo.mobile)
+            SPUtil.putBean(SPKeys.userInfo, baseUserInfo)
             loginSuccess(info)
         }
     }
@@ -233,23 +235,23 @@ class LoginViewModel : BaseViewModel() {
     /**
      * 三方登录
      */
-    fun threeLogin(share_media: SHARE_MEDIA, map: Map<String, String>) {
+    fun threeLogin(platform: SHARE_MEDIA, map: Map<String, String>) {
         // The second lambda handles failures for the whole branch. This includes failures in
         // getUserInfo after a successful threeLogin.
         launchLoadNoToast("", {
             // Only WEIXIN and QQ are handled. Any other platform does nothing.
-            when (share_media) {
+            when (platform) {
                 SHARE_MEDIA.WEIXIN -> {
                     //微信登录
                     val info = AccountRepository.threeLogin(
                         type = "1",
                         wxOpenId = map["openid"]
                     )
-                    SPUtil.putString("sp_token", info.access_token)
+                    SPUtil.putString(SPKeys.token, info.access_token)
                     val baseUserInfo = MineRepository.getUserInfo()
-                    SPUtil.putString("sp_userID", baseUserInfo.id)
-                    SPUtil.putString("sp_userMobile", baseUserInfo.mobile)
-                    SPUtil.putBean("sp_userInfo", baseUserInfo)
+                    SPUtil.putString(SPKeys.userId, baseUserInfo.id)
+                    SPUtil.putString(SPKeys.userMobile, baseUserInfo.mobile)
+                    SPUtil.putBean(SPKeys.userInfo, baseUserInfo)
                     loginSuccess(info)
                 }
                 SHARE_MEDIA.QQ -> {
@@ -258,11 +260,11 @@ class LoginViewModel : BaseViewModel() {
                         qqOpenId = map["openid"],
                         type = "2"
                     )
-                    SPUtil.putString("sp_token", info.access_token)
+                    SPUtil.putString(SPKeys.token, info.access_token)
                     val baseUserInfo = MineRepository.getUserInfo()
-                    SPUtil.putString("sp_userID", baseUserInfo.id)
-                    SPUtil.putString("sp_userMobile", baseUserInfo.mobile)
-                    SPUtil.putBean("sp_userInfo", baseUserInfo)
+                    SPUtil.putString(SPKeys.userId, baseUserInfo.id)
+                    SPUtil.putString(SPKeys.userMobile, baseUserInfo.mobile)
+                    SPUtil.putBean(SPKeys.userInfo, baseUserInfo)
                     loginSuccess(info)
                 }
                 else -> {
@@ -295,7 +297,7 @@ class LoginViewModel : BaseViewModel() {
     private fun loginSuccess(info: TokenInfo) {
 
         //发送登录成功事件
-        EventBus.getDefault().post(MessageEvent(100))
+        EventBus.getDefault().post(MessageEvent(EventId.loginSuccess))
         AppManager.getAppManager().finishActivity(CodeLoginActivity::class.java)
         AppManager.getAppManager().finishActivity(LoginActivity::class.java)
         AppManager.getAppManager().finishActivity(EditCodeActivity::class.java)

@@ -20,18 +20,18 @@ import com.fenvinia.legalnewspaper.util.ArticleUtil
 import com.fenvinia.legalnewspaper.util.GlideHelper
 
 /**
- * Types 1, 2, 3 and 100 use the cover layout; 0, 4 and 5 use the plain layout.
+ * Rows with images and ads use the cover layout; normal and special rows use the plain layout.
  */
 class ArticleCollectionAdapter : BaseMultiItemQuickAdapter<ArticleInfo, BaseViewHolder>() {
 
     init {
-        addItemType(0, R.layout.item_read_article_normal)
-        addItemType(1, R.layout.item_read_article)
-        addItemType(2, R.layout.item_read_article)
-        addItemType(3, R.layout.item_read_article)
-        addItemType(100, R.layout.item_read_article)
-        addItemType(4, R.layout.item_read_article_normal)
-        addItemType(5, R.layout.item_read_article_normal)
+        addItemType(ArticleInfo.article_normal, R.layout.item_read_article_normal)
+        addItemType(ArticleInfo.article_image_right, R.layout.item_read_article)
+        addItemType(ArticleInfo.article_image_bottom, R.layout.item_read_article)
+        addItemType(ArticleInfo.article_image_three, R.layout.item_read_article)
+        addItemType(ArticleInfo.article_ad, R.layout.item_read_article)
+        addItemType(ArticleInfo.article_special, R.layout.item_read_article_normal)
+        addItemType(ArticleInfo.article_special_horizontal, R.layout.item_read_article_normal)
         addChildClickViewIds(R.id.tv_liked, R.id.tv_comment)
 
         setOnItemClickListener { _, _, position ->

@@ -6,6 +6,8 @@ import com.bs.base.utils.SPUtil
 import com.bs.base.utils.ToastUtil
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.fenvinia.legalnewspaper.base.BaseViewModel
+import com.fenvinia.legalnewspaper.config.EventId
+import com.fenvinia.legalnewspaper.config.SPKeys
 import com.fenvinia.legalnewspaper.ui.mine.model.UserInfo
 import com.fenvinia.legalnewspaper.ui.mine.repository.MineRepository
 import org.greenrobot.eventbus.EventBus
@@ -22,9 +24,9 @@ class MineViewModel : BaseViewModel() {
             // reading them sees the latest server copy.
             MineRepository.getUserInfo().apply {
                 userInfoLiveData.postValue(this)
-                SPUtil.putString("sp_userID", id)
-                SPUtil.putString("sp_userMobile", mobile)
-                SPUtil.putBean("sp_userInfo", this)
+                SPUtil.putString(SPKeys.userId, id)
+                SPUtil.putString(SPKeys.userMobile, mobile)
+                SPUtil.putBean(SPKeys.userInfo, this)
             }
             hideLoadEvent.postValue("")
         })
@@ -48,7 +50,7 @@ class MineViewModel : BaseViewModel() {
             // Runs even when every argument is null or empty, so no edit is sent but success is
             // still reported.
             ToastUtil.showNormal("提交成功，等待审核")
-            EventBus.getDefault().post(MessageEvent(102))
+            EventBus.getDefault().post(MessageEvent(EventId.userInfoChange))
         }
     }
 
@@ -60,16 +62,16 @@ class MineViewModel : BaseViewModel() {
         }
     }
 
-    fun bindAccount(share_media: SHARE_MEDIA, map: Map<String, String>) {
+    fun bindAccount(platform: SHARE_MEDIA, map: Map<String, String>) {
         launchLoad("") {
             // Only WEIXIN and QQ are handled; other platforms do nothing. Missing map keys pass
             // null.
-            if (share_media == SHARE_MEDIA.WEIXIN) {
+            if (platform == SHARE_MEDIA.WEIXIN) {
                 MineRepository.bindAccount(wxOpenId = map["openid"], wxNickName = map["screen_name"])
                 toastSuccess("绑定成功")
                 getUserInfo()
             }
-            if (share_media == SHARE_MEDIA.QQ) {
+            if (platform == SHARE_MEDIA.QQ) {
                 MineRepository.bindAccount(qqOpenId = map["openid"], qqNickName = map["screen_name"])
                 toastSuccess("绑定成功")
                 getUserInfo()

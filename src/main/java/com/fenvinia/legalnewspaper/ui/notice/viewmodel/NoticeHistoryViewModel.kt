@@ -3,6 +3,7 @@ package com.fenvinia.legalnewspaper.ui.notice.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.bs.base.bean.MessageEvent
 import com.fenvinia.legalnewspaper.base.BaseViewModel
+import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.ui.notice.model.NoticeInfo
 import com.fenvinia.legalnewspaper.ui.notice.repository.NoticeRepository
 import com.fenvinia.legalnewspaper.wxpay.WXPayInfo
@@ -35,7 +36,7 @@ class NoticeHistoryViewModel : BaseViewModel() {
             NoticeRepository.noticeDel(id)
             toastSuccess("操作成功")
             // 105: refresh the notice list
-            EventBus.getDefault().post(MessageEvent(105))
+            EventBus.getDefault().post(MessageEvent(EventId.noticeCreate))
             finishEvent.postValue(true)
         }
     }
@@ -49,7 +50,7 @@ class NoticeHistoryViewModel : BaseViewModel() {
             NoticeRepository.noticeEdit(id, afficheStatus = "9")
             toastSuccess("操作成功")
             // 105: refresh the notice list
-            EventBus.getDefault().post(MessageEvent(105))
+            EventBus.getDefault().post(MessageEvent(EventId.noticeCreate))
             finishEvent.postValue(true)
         }
     }

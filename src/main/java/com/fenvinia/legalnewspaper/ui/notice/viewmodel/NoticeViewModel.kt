@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import com.bs.base.bean.MessageEvent
 import com.bs.base.utils.AppManager
 import com.fenvinia.legalnewspaper.base.BaseViewModel
+import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.ui.mine.repository.MineRepository
 import com.fenvinia.legalnewspaper.ui.notice.NoticeDetailActivity
 import com.fenvinia.legalnewspaper.ui.notice.model.NoticeInfo
@@ -104,7 +105,7 @@ class NoticeViewModel: BaseViewModel() {
 
             toastSuccess("操作成功")
             // Reached only if the save did not throw. The same event is posted after a delete.
-            EventBus.getDefault().post(MessageEvent(105))
+            EventBus.getDefault().post(MessageEvent(EventId.noticeCreate))
             AppManager.getAppManager().finishActivity(NoticeDetailActivity::class.java)
             finishEvent.postValue(true)
         }
@@ -114,7 +115,7 @@ class NoticeViewModel: BaseViewModel() {
         launchLoad("") {
             NoticeRepository.noticeDel(id)
             toastSuccess("操作成功")
-            EventBus.getDefault().post(MessageEvent(105))
+            EventBus.getDefault().post(MessageEvent(EventId.noticeCreate))
             finishEvent.postValue(true)
         }
     }
