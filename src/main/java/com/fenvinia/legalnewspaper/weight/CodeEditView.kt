@@ -70,64 +70,64 @@ class CodeEditView : RelativeLayout {
             // A length above 6 matches no branch, so the boxes keep their previous content and
             // neither listener fires.
             override fun afterTextChanged(code: Editable?) {
-                val sl = code.toString()
+                val text = code.toString()
                 // The highlight is updated first, from the cursor position rather than from the
                 // text length.
                 setUnSelect()
-                when (sl.length) {
+                when (text.length) {
                     6 -> {
-                        tv_1.text = sl[0].toString()
-                        tv_2.text = sl[1].toString()
-                        tv_3.text = sl[2].toString()
-                        tv_4.text = sl[3].toString()
-                        tv_5.text = sl[4].toString()
-                        tv_6.text = sl[5].toString()
-                        mListener?.invoke(sl)
+                        tv_1.text = text[0].toString()
+                        tv_2.text = text[1].toString()
+                        tv_3.text = text[2].toString()
+                        tv_4.text = text[3].toString()
+                        tv_5.text = text[4].toString()
+                        tv_6.text = text[5].toString()
+                        mListener?.invoke(text)
                     }
                     5 -> {
-                        tv_1.text = sl[0].toString()
-                        tv_2.text = sl[1].toString()
-                        tv_3.text = sl[2].toString()
-                        tv_4.text = sl[3].toString()
-                        tv_5.text = sl[4].toString()
+                        tv_1.text = text[0].toString()
+                        tv_2.text = text[1].toString()
+                        tv_3.text = text[2].toString()
+                        tv_4.text = text[3].toString()
+                        tv_5.text = text[4].toString()
                         tv_6.text = ""
-                        mDeleteListener?.invoke(sl)
+                        mDeleteListener?.invoke(text)
                     }
                     4 -> {
-                        tv_1.text = sl[0].toString()
-                        tv_2.text = sl[1].toString()
-                        tv_3.text = sl[2].toString()
-                        tv_4.text = sl[3].toString()
+                        tv_1.text = text[0].toString()
+                        tv_2.text = text[1].toString()
+                        tv_3.text = text[2].toString()
+                        tv_4.text = text[3].toString()
                         tv_5.text = ""
                         tv_6.text = ""
-                        mDeleteListener?.invoke(sl)
+                        mDeleteListener?.invoke(text)
                     }
                     3 -> {
-                        tv_1.text = sl[0].toString()
-                        tv_2.text = sl[1].toString()
-                        tv_3.text = sl[2].toString()
+                        tv_1.text = text[0].toString()
+                        tv_2.text = text[1].toString()
+                        tv_3.text = text[2].toString()
                         tv_4.text = ""
                         tv_5.text = ""
                         tv_6.text = ""
-                        mDeleteListener?.invoke(sl)
+                        mDeleteListener?.invoke(text)
                     }
                     2 -> {
-                        tv_1.text = sl[0].toString()
-                        tv_2.text = sl[1].toString()
+                        tv_1.text = text[0].toString()
+                        tv_2.text = text[1].toString()
                         tv_3.text = ""
                         tv_4.text = ""
                         tv_5.text = ""
                         tv_6.text = ""
-                        mDeleteListener?.invoke(sl)
+                        mDeleteListener?.invoke(text)
                     }
                     1 -> {
-                        tv_1.text = sl[0].toString()
+                        tv_1.text = text[0].toString()
                         tv_2.text = ""
                         tv_3.text = ""
                         tv_4.text = ""
                         tv_5.text = ""
                         tv_6.text = ""
-                        mDeleteListener?.invoke(sl)
+                        mDeleteListener?.invoke(text)
                     }
                     0 -> {
                         tv_1.text = ""
@@ -136,7 +136,7 @@ class CodeEditView : RelativeLayout {
                         tv_4.text = ""
                         tv_5.text = ""
                         tv_6.text = ""
-                        mDeleteListener?.invoke(sl)
+                        mDeleteListener?.invoke(text)
                     }
                 }
             }

@@ -103,11 +103,10 @@ class MyJzvdPlayer : JzvdStd {
         cloneAJzvd(vg)
         CONTAINER_LIST.add(vg)
 
-        val vp = (JZUtils.scanForActivity(jzvdContext)
-            .window.decorView as ViewGroup)
+        val decorView = JZUtils.scanForActivity(jzvdContext).window.decorView as ViewGroup
         val fullLayout = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // Attached to the activity decor view so it covers the whole window.
-        vp.addView(this, fullLayout)
+        decorView.addView(this, fullLayout)
 
         setScreenFullscreen()
         JZUtils.hideStatusBar(jzvdContext)

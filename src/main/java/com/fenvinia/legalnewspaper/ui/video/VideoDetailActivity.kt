@@ -12,6 +12,7 @@ import com.bs.base.widget.recycler.DividerItemWideDecoration
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseRecyclerViewActivity
+import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.databinding.ActivityVideoDetailBinding
 import com.fenvinia.legalnewspaper.ui.article.adapter.AboutPushAdapter
 import com.fenvinia.legalnewspaper.ui.article.adapter.CommentAdapter
@@ -280,7 +281,7 @@ class VideoDetailActivity : BaseRecyclerViewActivity<VideoViewModel, ActivityVid
         super.onEventMainThread(message)
         // A type-109 message must carry the article id as a String. The cast sits outside the try,
         // so other data types are not caught.
-        if (message.msgType == 109) {
+        if (message.msgType == EventId.shareArticleSuccess) {
             val articleId = message.data as String
             // Shares are matched on artId, not id, so only this article's count is bumped.
             if (articleId == viewModel.videoLiveData.value?.artId)

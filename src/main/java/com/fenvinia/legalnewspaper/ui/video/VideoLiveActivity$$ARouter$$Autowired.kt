@@ -14,8 +14,8 @@ class `VideoLiveActivity$$ARouter$$Autowired` : ISyringe {
     serializationService =
         ARouter.getInstance().navigation(SerializationService::class.java)
     // target must be a non-null VideoLiveActivity, or injection throws.
-    val substitute = target as VideoLiveActivity?
-    substitute!!.id = substitute.intent.extras?.getString("id", substitute.id) ?:
+    val substitute = target as VideoLiveActivity
+    substitute.id = substitute.intent.extras?.getString("id", substitute.id) ?:
         substitute.id
     // isChannel must be non-null here, because it is the default.
     substitute.isChannel = substitute.intent.getBooleanExtra("isChannel",

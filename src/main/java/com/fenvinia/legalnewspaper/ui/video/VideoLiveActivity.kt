@@ -9,6 +9,7 @@ import com.bs.base.bean.MessageEvent
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseActivity
 import com.fenvinia.legalnewspaper.base.BaseRecyclerViewFragment
+import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.databinding.ActivityVideoLiveBinding
 import com.fenvinia.legalnewspaper.ui.article.weight.CommentEditDialog
 import com.fenvinia.legalnewspaper.ui.article.weight.ShareDialog
@@ -114,11 +115,10 @@ class VideoLiveActivity : BaseActivity<VideoViewModel, ActivityVideoLiveBinding>
     }
 
     private fun initTab() {
-        val ids = id
         val list: MutableList<BaseRecyclerViewFragment<*, *>> = ArrayList()
         list.add(
             LiveMasterFragment.newInstance(
-                ids, viewModel.videoLiveData.value?.liveRemark
+                id, viewModel.videoLiveData.value?.liveRemark
             )
         )
         list.add(LiveCommentFragment.newInstance(viewModel.videoLiveData.value))
@@ -254,7 +254,7 @@ class VideoLiveActivity : BaseActivity<VideoViewModel, ActivityVideoLiveBinding>
     override fun onEventMainThread(message: MessageEvent) {
         super.onEventMainThread(message)
         // 109: an article has been shared
-        if (message.msgType == 109) {
+        if (message.msgType == EventId.shareArticleSuccess) {
             val id = message.data as String
             // Matched against artId, while likes and comments send id.
             if (id == viewModel.videoLiveData.value?.artId) {

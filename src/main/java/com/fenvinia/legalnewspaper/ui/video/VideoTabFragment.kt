@@ -9,6 +9,7 @@ import com.bs.base.bean.MessageEvent
 import com.google.android.material.tabs.TabLayout
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseFragment
+import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.databinding.FragmentVideoTabBinding
 import com.fenvinia.legalnewspaper.ui.video.viewmodel.VideoViewModel
 import com.fenvinia.legalnewspaper.weight.TextPageAdapter
@@ -51,14 +52,14 @@ class VideoTabFragment : BaseFragment<VideoViewModel, FragmentVideoTabBinding>()
                     // Posts only once the fragment is created. The flag is true when tab 0 is
                     // selected and false for any other tab.
                     if (isCreated) {
-                        EventBus.getDefault().post(MessageEvent(110, true))
+                        EventBus.getDefault().post(MessageEvent(EventId.videoFullClick, true))
                     }
                 } else {
                     binding.imgSearchVideo.setImageResource(R.drawable.ic_search_black)
                     binding.tabVideo.setSelectedTabIndicatorColor(Color.parseColor("#019EDA"))
                     binding.tabVideo.setTabTextColors(Color.parseColor("#7E7E7E"), Color.parseColor("#333333"))
                     if (isCreated) {
-                        EventBus.getDefault().post(MessageEvent(110, false))
+                        EventBus.getDefault().post(MessageEvent(EventId.videoFullClick, false))
                     }
                 }
             }

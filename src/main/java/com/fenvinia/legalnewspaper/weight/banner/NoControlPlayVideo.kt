@@ -10,6 +10,7 @@ import cn.jzvd.JzvdStd
 import com.bs.base.utils.SPUtil
 import com.bs.base.utils.ToastUtil
 import com.fenvinia.legalnewspaper.R
+import com.fenvinia.legalnewspaper.config.SPKeys
 
 /**
  * desc : 自定义视频播放器
@@ -114,7 +115,7 @@ class NoControlPlayVideo : JzvdStd {
         // and any other state starts over.
         isWifiDisable = false
         WIFI_TIP_DIALOG_SHOWED = true
-        SPUtil.putBoolean("sp_wifi_play_video", true)
+        SPUtil.putBoolean(SPKeys.SP_KEY_WIFI_PLAY_VIDEO_ENABLE, true)
         if (state == Jzvd.STATE_PAUSE) {
             startButton.performClick()
         } else {

@@ -74,7 +74,7 @@ public class PushIntentService extends GTIntentService {
             // distinct request code keeps each notification's own bean. The int cast wraps after
             // about 24.8 days of uptime but still varies. FLAG_IMMUTABLE is required when
             // targeting Android 12 and later.
-            PendingIntent clickPandingIntent = PendingIntent
+            PendingIntent clickPendingIntent = PendingIntent
                     .getBroadcast(this, requestCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
             //左滑清除广播
@@ -90,7 +90,7 @@ public class PushIntentService extends GTIntentService {
 
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(getApplicationContext());
             // The channel id is null below API 26, where NotificationCompat ignores it.
-            Notification build = new NotificationCompat.Builder(getApplicationContext(),
+            Notification notification = new NotificationCompat.Builder(getApplicationContext(),
                     createNotificationChannel(context))
                     .setContentTitle(bean.getTitle())
                     .setContentText(bean.getContent())
@@ -98,7 +98,7 @@ public class PushIntentService extends GTIntentService {
                     .setSmallIcon(R.mipmap.ic_launcher) //小图标
                     .setLargeIcon(BitmapFactory.decodeResource(getResources(),
                             R.mipmap.ic_launcher)) //大图标
-                    .setContentIntent(clickPandingIntent) //点击事件
+                    .setContentIntent(clickPendingIntent) //点击事件
                     .setDefaults(Notification.DEFAULT_ALL) //声音 灯光 震动 调用系统默认
                     .setColor(ContextCompat.getColor(getApplicationContext(), R.color.colorPrimary)) //通知颜色
                     .setCategory(NotificationCompat.CATEGORY_REMINDER) //通知类别
@@ -110,7 +110,7 @@ public class PushIntentService extends GTIntentService {
             // This is epoch milliseconds truncated to int. Two messages posted in the same
             // millisecond get the same id, and the later one replaces the earlier.
             int id = (int) (new Date().getTime());
-            notificationManager.notify(id, build);
+            notificationManager.notify(id, notification);
             // Feedback is sent only after notify returns, with the SDK task and message ids and
             // action 60002.
             boolean result = PushManager.getInstance().sendFeedbackMessage(context, taskId, messageId, 60002);

@@ -22,11 +22,11 @@ public class VideoHolder extends RecyclerView.ViewHolder {
 
     public VideoHolder(View itemView) {
         super(itemView);
-        // The layout must contain these ids with these view types, otherwise the casts throw
-        // ClassCastException.
-        player = (NoControlPlayVideo) itemView.findViewById(R.id.videoPlayer);
-        mImageView = (ImageView) itemView.findViewById(R.id.service_list_item_image);
-        mTextView = (TextView) itemView.findViewById(R.id.service_list_item_title);
-        ivVoice = (ImageView) itemView.findViewById(R.id.iv_voice);
+        // The layout must contain these ids with these view types, otherwise these assignments
+        // throw ClassCastException.
+        player = itemView.findViewById(R.id.videoPlayer);
+        mImageView = itemView.findViewById(R.id.service_list_item_image);
+        mTextView = itemView.findViewById(R.id.service_list_item_title);
+        ivVoice = itemView.findViewById(R.id.iv_voice);
     }
 }

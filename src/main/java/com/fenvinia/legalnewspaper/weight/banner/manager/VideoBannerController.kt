@@ -93,8 +93,8 @@ class VideoBannerController(private val context: Context, private val banner: Ch
     private fun startScroll(mill: Long) {
         scrollJob = CoroutineScope(Dispatchers.Main).launch {
             delay(mill)
-            // Advance only while MainActivity reports static position 1.
-            if (MainActivity.getStaticPos() == 1) {
+            // Advance only while MainActivity shows the home tab.
+            if (MainActivity.getStaticPos() == MainActivity.tab_home) {
                 banner.setCurrentItem(banner.currentItem + 1, true)
             }
         }
