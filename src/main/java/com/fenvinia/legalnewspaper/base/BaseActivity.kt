@@ -4,6 +4,7 @@ import android.graphics.Color
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bs.base.base.CommonVMActivity
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.getToken
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -32,6 +33,6 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : CommonVMActi
 
 internal fun isLoggedIn(isNeedLogin: Boolean): Boolean {
     if (getToken().isNotEmpty()) return true
-    if (isNeedLogin) ARouter.getInstance().build("/ui/account/login").navigation()
+    if (isNeedLogin) ARouter.getInstance().build(ARouterPath.login).navigation()
     return false
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.ui.article.model.ArticleInfo
 
 import java.net.URLDecoder
@@ -33,17 +34,17 @@ object ArticleUtil {
         // An unknown or null artType matches no branch, so nothing opens. Live and video pass the
         // flag under the key "isChannel"; video also sends "isChannelArticle".
         when (artType) {
-            "image" -> ARouter.getInstance().build("/ui/article/detail")
+            "image" -> ARouter.getInstance().build(ARouterPath.articleDetail)
                 .withString("id", id).withBoolean("isChannelArticle", isChannelArticle).navigation()
             "h5" -> ARouter.getInstance().build("/ui/article/h5ArticleDetail")
                 .withBoolean("isChannelArticle", isChannelArticle)
                 .withString("id", id).navigation()
-            "live" -> ARouter.getInstance().build("/ui/live/detail")
+            "live" -> ARouter.getInstance().build(ARouterPath.liveDetail)
                 .withString("id", id).withBoolean("isChannel", isChannelArticle).navigation()
-            "video" -> ARouter.getInstance().build("/ui/article/fullVideo")
+            "video" -> ARouter.getInstance().build(ARouterPath.fullVideo)
                 .withString("id", id).withBoolean("isChannel", isChannelArticle)
                 .withBoolean("isChannelArticle", isChannelArticle).navigation()
-            "special" -> ARouter.getInstance().build("/ui/special/detail")
+            "special" -> ARouter.getInstance().build(ARouterPath.specialDetail)
                 .withBoolean("isChannelArticle", isChannelArticle)
                 .withString("id", id)
                 .navigation()

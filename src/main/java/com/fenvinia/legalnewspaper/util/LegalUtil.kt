@@ -15,6 +15,7 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.fenvinia.legalnewspaper.R
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.logE
 
 object LegalUtil {
@@ -40,7 +41,7 @@ object LegalUtil {
         ss.append("我已阅读并同意《用户协议》和《隐私声明》")
         ss.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ARouter.getInstance().build("/ui/common/web")
+                ARouter.getInstance().build(ARouterPath.web)
                     .withString("url", "https://cdn.newspaper.example/xieyi/service.html").navigation()
             }
 
@@ -53,7 +54,7 @@ object LegalUtil {
         }, 7, 13, 0)
         ss.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ARouter.getInstance().build("/ui/common/web")
+                ARouter.getInstance().build(ARouterPath.web)
                     .withString("url", "https://cdn.newspaper.example/xieyi/android.html")
                     .navigation()
             }
@@ -79,7 +80,7 @@ object LegalUtil {
         @Suppress("unused")
         fun showBigImg(url: String?, index: String?) {
             logE(url)
-            ARouter.getInstance().build("/ui/common/imagePreview")
+            ARouter.getInstance().build(ARouterPath.imagePreview)
                 .withObject("images", url?.split(","))
                 .withInt("curPos", index!!.toInt())
                 .navigation()

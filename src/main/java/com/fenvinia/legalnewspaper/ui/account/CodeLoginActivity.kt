@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.fenvinia.legalnewspaper.base.BaseActivity
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.getToText
 import com.fenvinia.legalnewspaper.databinding.ActivityCodeLoginBinding
 import com.fenvinia.legalnewspaper.ui.account.viewmodel.LoginViewModel
@@ -28,7 +29,7 @@ class CodeLoginActivity : BaseActivity<LoginViewModel, ActivityCodeLoginBinding>
         titleView?.right_txt?.visibility = View.VISIBLE
         titleView?.right_txt?.text = "密码登录"
         titleView?.right_txt?.setOnClickListener {
-            ARouter.getInstance().build("/ui/account/pwLogin").navigation()
+            ARouter.getInstance().build(ARouterPath.pwLogin).navigation()
         }
 
         // A non-empty wxOpenId switches the heading to phone binding. A null or empty value keeps
@@ -70,7 +71,7 @@ class CodeLoginActivity : BaseActivity<LoginViewModel, ActivityCodeLoginBinding>
         // The captcha uuid from the view model and the typed image code are passed on together
         // with the WeChat fields, which may be null.
         binding.btnNext.setOnClickListener {
-            ARouter.getInstance().build("/ui/account/codeEdit")
+            ARouter.getInstance().build(ARouterPath.codeEdit)
                 .withString("mobile", binding.etAccount.getToText().toString())
                 .withString("uuid",viewModel.captchaUuid)
                 .withString("captchaUuid",binding.etImageCode.getToText().toString())

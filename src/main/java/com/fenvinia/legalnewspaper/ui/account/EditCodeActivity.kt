@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.orhanobut.logger.Logger
 import com.rxjava.rxlife.RxLife
 import com.fenvinia.legalnewspaper.base.BaseActivity
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.getToText
 import com.fenvinia.legalnewspaper.databinding.ActivityEditCodeBinding
 import com.fenvinia.legalnewspaper.ui.account.viewmodel.LoginViewModel
@@ -18,7 +19,7 @@ import java.util.concurrent.TimeUnit
  * Second login step. It sends the SMS code, then logs in with the entered code, passing the WeChat
  * fields along for binding.
  */
-@Route(path = "/ui/account/codeEdit")
+@Route(path = ARouterPath.codeEdit)
 class EditCodeActivity : BaseActivity<LoginViewModel, ActivityEditCodeBinding>() {
     @JvmField
     @Autowired
@@ -44,7 +45,7 @@ class EditCodeActivity : BaseActivity<LoginViewModel, ActivityEditCodeBinding>()
         titleView?.right_txt?.visibility = View.VISIBLE
         titleView?.right_txt?.text = "密码登录"
         titleView?.right_txt?.setOnClickListener {
-            ARouter.getInstance().build("/ui/account/pwLogin").navigation()
+            ARouter.getInstance().build(ARouterPath.pwLogin).navigation()
         }
 
         binding.codeView.setListener {

@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvinia.legalnewspaper.base.BaseActivity
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.getToText
 import com.fenvinia.legalnewspaper.databinding.ActivityEditMobileBinding
 import com.fenvinia.legalnewspaper.ui.account.viewmodel.LoginViewModel
@@ -30,7 +31,7 @@ class EditMobileActivity : BaseActivity<LoginViewModel, ActivityEditMobileBindin
         })
 
         binding.btnNext.setOnClickListener {
-            ARouter.getInstance().build("/ui/account/imageCode")
+            ARouter.getInstance().build(ARouterPath.imageCode)
                 .withInt("fromType",3)
                 .withString("mobile", binding.etMobile.getToText().toString())
                 .navigation()

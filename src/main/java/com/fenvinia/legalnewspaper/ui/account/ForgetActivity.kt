@@ -7,6 +7,7 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.fenvinia.legalnewspaper.base.BaseActivity
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.toText
 import com.fenvinia.legalnewspaper.databinding.ActivityForgetBinding
 import com.fenvinia.legalnewspaper.ui.account.viewmodel.LoginViewModel
@@ -20,7 +21,7 @@ class ForgetActivity : BaseActivity<LoginViewModel, ActivityForgetBinding>() {
         titleView?.right_txt?.visibility = View.VISIBLE
         titleView?.right_txt?.text="验证码登录"
         titleView?.right_txt?.setOnClickListener {
-            ARouter.getInstance().build("/ui/account/codeLogin").navigation()
+            ARouter.getInstance().build(ARouterPath.codeLogin).navigation()
         }
 
         binding.btnNext.setOnClickListener {

@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvinia.legalnewspaper.base.BaseActivity
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.toText
 import com.fenvinia.legalnewspaper.databinding.ActivityForgetPage2Binding
 import com.fenvinia.legalnewspaper.ui.account.viewmodel.LoginViewModel
@@ -31,7 +32,7 @@ class ForgetPage2Activity : BaseActivity<LoginViewModel, ActivityForgetPage2Bind
         titleView?.right_txt?.visibility = View.VISIBLE
         titleView?.right_txt?.text = "验证码登录"
         titleView?.right_txt?.setOnClickListener {
-            ARouter.getInstance().build("/ui/account/codeLogin").navigation()
+            ARouter.getInstance().build(ARouterPath.codeLogin).navigation()
         }
         initTextListener()
         binding.btnNext.setOnClickListener {

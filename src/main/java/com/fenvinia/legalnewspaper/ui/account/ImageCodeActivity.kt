@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.fenvinia.legalnewspaper.base.BaseActivity
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.toText
 import com.fenvinia.legalnewspaper.databinding.ActivityImageCodeBinding
 import com.fenvinia.legalnewspaper.ui.account.viewmodel.LoginViewModel
@@ -36,7 +37,7 @@ class ImageCodeActivity : BaseActivity<LoginViewModel, ActivityImageCodeBinding>
         binding.btnNext.setOnClickListener {
             // fromType and mobile are forwarded unchanged. The uuid is read from
             // viewModel.captchaUuid at tap time and travels with the typed code.
-            ARouter.getInstance().build("/ui/account/sendCode").withInt("fromType", fromType)
+            ARouter.getInstance().build(ARouterPath.sendCode).withInt("fromType", fromType)
                 .withString("mobile", mobile).withString("uuid", viewModel.captchaUuid)
                 .withString("imageCode", binding.etImageCode.toText).navigation()
         }

@@ -9,6 +9,7 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.fenvinia.legalnewspaper.base.BaseActivity
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.databinding.ActivityLoginBinding
 import com.fenvinia.legalnewspaper.ui.account.viewmodel.LoginViewModel
 import com.fenvinia.legalnewspaper.util.LegalUtil
@@ -17,7 +18,7 @@ import com.fenvinia.legalnewspaper.util.LegalUtil
  * Route string other screens use to reach this activity; SendCodeActivity returns here by the same
  * path after logging out.
  */
-@Route(path = "/ui/account/login")
+@Route(path = ARouterPath.login)
 class LoginActivity: BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
     override fun initViews() {
@@ -31,7 +32,7 @@ class LoginActivity: BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 return@setOnClickListener
             }
 
-            ARouter.getInstance().build("/ui/account/codeLogin").navigation()
+            ARouter.getInstance().build(ARouterPath.codeLogin).navigation()
         }
 
         binding.btnPwLogin.setOnClickListener {
@@ -41,7 +42,7 @@ class LoginActivity: BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 return@setOnClickListener
             }
 
-            ARouter.getInstance().build("/ui/account/pwLogin").navigation()
+            ARouter.getInstance().build(ARouterPath.pwLogin).navigation()
         }
 
         binding.llWx.setOnClickListener {

@@ -7,12 +7,13 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvinia.legalnewspaper.base.BaseActivity
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.getToText
 import com.fenvinia.legalnewspaper.databinding.ActivityPwLoginBinding
 import com.fenvinia.legalnewspaper.ui.account.viewmodel.LoginViewModel
 import com.fenvinia.legalnewspaper.util.LegalUtil
 
-@Route(path = "/ui/account/pwLogin")
+@Route(path = ARouterPath.pwLogin)
 class PwLoginActivity: BaseActivity<LoginViewModel, ActivityPwLoginBinding>() {
 
     override fun initViews() {
@@ -26,12 +27,12 @@ class PwLoginActivity: BaseActivity<LoginViewModel, ActivityPwLoginBinding>() {
             right_txt?.text = "验证码登录"
 
             right_txt?.setOnClickListener {
-                ARouter.getInstance().build("/ui/account/codeLogin").navigation()
+                ARouter.getInstance().build(ARouterPath.codeLogin).navigation()
             }
         }
 
         binding.tvForgetPw.setOnClickListener {
-            ARouter.getInstance().build("/ui/account/forgetPw").navigation()
+            ARouter.getInstance().build(ARouterPath.forgetPw).navigation()
         }
 
         binding.btnNext.setOnClickListener {

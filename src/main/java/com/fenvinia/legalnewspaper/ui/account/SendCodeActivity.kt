@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bs.base.bean.MessageEvent
 import com.bs.base.utils.AppManager
 import com.fenvinia.legalnewspaper.base.BaseActivity
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.config.getToText
 import com.fenvinia.legalnewspaper.databinding.ActivitySendCodeBinding
@@ -17,7 +18,7 @@ import com.fenvinia.legalnewspaper.util.AccountManger
 
 import org.greenrobot.eventbus.EventBus
 
-@Route(path = "/ui/account/sendCode")
+@Route(path = ARouterPath.sendCode)
 class SendCodeActivity : BaseActivity<LoginViewModel, ActivitySendCodeBinding>() {
 
     /**
@@ -93,9 +94,9 @@ class SendCodeActivity : BaseActivity<LoginViewModel, ActivitySendCodeBinding>()
         // All three flows share this LiveData, and fromType decides what a success means.
         viewModel.checkSmsLiveData.observe(this) {
             if (fromType == 1) {
-                ARouter.getInstance().build("/ui/account/changePW").navigation()
+                ARouter.getInstance().build(ARouterPath.changePW).navigation()
             } else if (fromType == 2) {
-                ARouter.getInstance().build("/ui/account/editMobile").navigation()
+                ARouter.getInstance().build(ARouterPath.editMobile).navigation()
             }else{
                 toastSuccess("修改成功")
                 EventBus.getDefault().post(MessageEvent(EventId.userInfoChange))
@@ -119,7 +120,7 @@ class SendCodeActivity : BaseActivity<LoginViewModel, ActivitySendCodeBinding>()
                 AppManager.getAppManager().finishActivity(SendCodeActivity::class.java)
 
                 AccountManger.loginOut()
-                ARouter.getInstance().build("/ui/account/login").navigation()
+                ARouter.getInstance().build(ARouterPath.login).navigation()
             }
         }
 

@@ -10,6 +10,7 @@ import com.bs.base.bean.MessageEvent
 import com.bumptech.glide.Glide
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseRecyclerViewActivity
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.databinding.ActivityArticleDetailBinding
 import com.fenvinia.legalnewspaper.ui.article.adapter.ArticleAdapter
@@ -321,7 +322,7 @@ class ArticleDetailActivity : BaseRecyclerViewActivity<ArticleDetailViewModel, A
 
                     override fun reportArticle(): Boolean? {
                         if (checkLogin(true)) {
-                            ARouter.getInstance().build("/ui/article/report")
+                            ARouter.getInstance().build(ARouterPath.articleReport)
                                 .withString("artId", viewModel.detailLiveData.value?.artId)
                                 .withString("artTitle", viewModel.detailLiveData.value?.title)
                                 .navigation()

@@ -19,6 +19,7 @@ import com.bs.base.utils.DensityUtil
 import com.bs.base.widget.LoadDataLayout
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseRecyclerViewFragment
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.SPKeys
 import com.fenvinia.legalnewspaper.databinding.FragmentArticleListBinding
 import com.fenvinia.legalnewspaper.ui.article.adapter.ArticleAdapter
@@ -75,7 +76,7 @@ class ArticleListFragment :
                 KxAdapter(requireContext(), R.layout.item_kx, mDatas)
             mAdapter.setItemClickListener(object : KxAdapter.KxClickListener {
                 override fun onItemClick(position: Int) {
-                    ARouter.getInstance().build("/ui/article/kxList").navigation()
+                    ARouter.getInstance().build(ARouterPath.kxList).navigation()
                 }
             })
 

@@ -8,6 +8,7 @@ import com.bs.base.bean.MessageEvent
 import com.bs.base.utils.DensityUtil
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseActivity
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.databinding.ActivitySpecialDetailBinding
 import com.fenvinia.legalnewspaper.ui.article.adapter.SpecialDetailAdapter
@@ -64,7 +65,7 @@ class SpecialDetailActivity :
 
                         override fun reportArticle(): Boolean? {
                             if (checkLogin(true)) {
-                                ARouter.getInstance().build("/ui/article/report")
+                                ARouter.getInstance().build(ARouterPath.articleReport)
                                     .withString("artId", viewModel.specialLiveData.value?.id)
                                     .withString("artTitle", viewModel.specialLiveData.value?.specialName)
                                     .navigation()
@@ -215,7 +216,7 @@ class SpecialDetailActivity :
 
                         override fun reportArticle(): Boolean? {
                             if (checkLogin(true)) {
-                                ARouter.getInstance().build("/ui/article/report")
+                                ARouter.getInstance().build(ARouterPath.articleReport)
                                     .withString("artId", viewModel.specialLiveData.value?.id)
                                     .withString("artTitle", viewModel.specialLiveData.value?.specialName)
                                     .navigation()

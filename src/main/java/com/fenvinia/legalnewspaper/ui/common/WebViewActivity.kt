@@ -3,6 +3,7 @@ package com.fenvinia.legalnewspaper.ui.common
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvinia.legalnewspaper.base.BaseActivity
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.databinding.ActivityWebViewBinding
 import com.fenvinia.legalnewspaper.ui.common.viewmodel.WebViewModel
 import com.fenvinia.legalnewspaper.util.MyWebViewClient
@@ -10,7 +11,7 @@ import com.fenvinia.legalnewspaper.util.MyWebViewClient
 /**
  * A web page: url, with title in the title bar.
  */
-@Route(path = "/ui/common/web")
+@Route(path = ARouterPath.web)
 class WebViewActivity : BaseActivity<WebViewModel, ActivityWebViewBinding>() {
 
     @JvmField

@@ -17,6 +17,7 @@ import com.bs.base.utils.SPUtil
 import com.google.android.material.tabs.TabLayout
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseFragment
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.SPKeys
 import com.fenvinia.legalnewspaper.databinding.FragmentHomeBinding
 import com.fenvinia.legalnewspaper.ui.article.ArticleListFragment
@@ -64,12 +65,12 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         }
 
         binding.tvSearch.setOnClickListener {
-            ARouter.getInstance().build("/ui/article/search").navigation()
+            ARouter.getInstance().build(ARouterPath.articleSearch).navigation()
         }
 
         binding.ivEPaper.setOnClickListener {
             // An empty string is passed when no e-paper URL has been stored.
-            ARouter.getInstance().build("/ui/article/ePaper")
+            ARouter.getInstance().build(ARouterPath.ePaper)
                 .withString("url", SPUtil.getString(SPKeys.ePaperUrl, ""))
                 .navigation()
         }
@@ -124,7 +125,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                             } else {
                                 if (data.configValue!!.startsWith("http")) {
                                     // 外跳链接
-                                    ARouter.getInstance().build("/ui/common/web")
+                                    ARouter.getInstance().build(ARouterPath.web)
                                         .withString("url", data.configValue ?: null).navigation()
                                 }
                             }

@@ -15,6 +15,7 @@ import com.bs.base.utils.AppManager
 import com.bs.base.utils.DialogUtils
 import com.bs.base.utils.SPUtil
 import com.bumptech.glide.Glide
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.EventId
 import com.flyco.banner.anim.select.ZoomInEnter
 import com.orhanobut.logger.Logger
@@ -64,7 +65,7 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
     private fun agreeEnd(){
         ProjectApplication.startInitThree(application)
         if (!SPUtil.getBoolean(SPKeys.isWelcome, false)) {
-            ARouter.getInstance().build("/ui/welcome").navigation()
+            ARouter.getInstance().build(ARouterPath.welcome).navigation()
         } else {
             welcomeEnd()
         }
@@ -77,7 +78,7 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
             val id = intent.data?.getQueryParameter("id")
             val h5Url = intent.data?.getQueryParameter("h5Url")
             if (artType == "web") {
-                ARouter.getInstance().build("/ui/common/web").withString("url", h5Url)
+                ARouter.getInstance().build(ARouterPath.web).withString("url", h5Url)
                     .navigation()
             } else {
                 goArticle(artType, id)
@@ -250,9 +251,9 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
 
         } else {
             countDownDisposable?.dispose()
-            ARouter.getInstance().build("/ui/main").navigation()
+            ARouter.getInstance().build(ARouterPath.main).navigation()
             AppStatusManager.getInstance().appStatus = AppStatus.STATUS_NORMAL
-            ARouter.getInstance().build("/ui/common/web").withString("url", linkUrl)
+            ARouter.getInstance().build(ARouterPath.web).withString("url", linkUrl)
                 .navigation()
             finish()
         }
@@ -262,7 +263,7 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
         binding.banner.pauseScroll()
         bannerJob?.cancel()
         countDownDisposable?.dispose()
-        ARouter.getInstance().build("/ui/main").navigation()
+        ARouter.getInstance().build(ARouterPath.main).navigation()
         AppStatusManager.getInstance().appStatus = AppStatus.STATUS_NORMAL
         finish()
     }
@@ -301,7 +302,7 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
         )
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ARouter.getInstance().build("/ui/common/web").withString("url", "https://docs.newsapp.example/xieyi/service.html").navigation()
+                ARouter.getInstance().build(ARouterPath.web).withString("url", "https://docs.newsapp.example/xieyi/service.html").navigation()
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -312,7 +313,7 @@ class LauncherActivity : BaseActivity<LauncherViewModel, ActivityLauncherBinding
         }, 113, 119, 0)
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ARouter.getInstance().build("/ui/common/web").withString("url", "https://docs.newsapp.example/xieyi/android.html").navigation()
+                ARouter.getInstance().build(ARouterPath.web).withString("url", "https://docs.newsapp.example/xieyi/android.html").navigation()
             }
 
             override fun updateDrawState(ds: TextPaint) {

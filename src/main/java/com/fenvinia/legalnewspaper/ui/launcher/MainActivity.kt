@@ -23,6 +23,7 @@ import com.igexin.sdk.PushManager
 import com.fenvinia.legalnewspaper.ProjectApplication
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseActivity
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.config.SPKeys
 import com.fenvinia.legalnewspaper.config.getToText
@@ -286,12 +287,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 }
                 viewModel.bindInvite(etCode?.getToText())
             } else {
-                ARouter.getInstance().build("/ui/account/login").navigation()
+                ARouter.getInstance().build(ARouterPath.login).navigation()
             }
         }
         if (!checkLogin(false)) {
             llLogin?.visibility = View.VISIBLE
-            tvLogin?.setOnClickListener { ARouter.getInstance().build("/ui/account/login").navigation() }
+            tvLogin?.setOnClickListener { ARouter.getInstance().build(ARouterPath.login).navigation() }
         }
     }
 

@@ -7,6 +7,7 @@ import com.bs.base.bean.MessageEvent
 import com.bs.base.utils.AppUtil
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseFragment
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.databinding.FragmentMineBinding
 import com.fenvinia.legalnewspaper.ui.mine.viewmodel.MineViewModel
@@ -49,35 +50,35 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
     private fun initClick() {
         //用户信息
         binding.rlUser.setOnClickListener {
-            if (checkLogin(true)) ARouter.getInstance().build("/ui/mine/userInfo").navigation()
+            if (checkLogin(true)) ARouter.getInstance().build(ARouterPath.userInfo).navigation()
         }
         //我的收藏
         binding.rlCollection.setOnClickListener {
-            if (checkLogin(true)) ARouter.getInstance().build("/ui/mine/collection")
+            if (checkLogin(true)) ARouter.getInstance().build(ARouterPath.collection)
                 .navigation()
         }
         //浏览记录
         binding.rlHistory.setOnClickListener {
-            if (checkLogin(true)) ARouter.getInstance().build("/ui/mine/readHistory")
+            if (checkLogin(true)) ARouter.getInstance().build(ARouterPath.readHistory)
                 .navigation()
         }
         //我的评论
         binding.rlComment.setOnClickListener {
-            if (checkLogin(true)) ARouter.getInstance().build("/ui/mine/comment").navigation()
+            if (checkLogin(true)) ARouter.getInstance().build(ARouterPath.mineComment).navigation()
         }
         //消息列表
         binding.rlMessage.setOnClickListener {
-            if (checkLogin(true)) ARouter.getInstance().build("/ui/mine/messageCenter")
+            if (checkLogin(true)) ARouter.getInstance().build(ARouterPath.messageCenter)
                 .navigation()
         }
         //信息公告
         binding.tvNotice.setOnClickListener {
-            if (checkLogin(true)) ARouter.getInstance().build("/ui/notice/history")
+            if (checkLogin(true)) ARouter.getInstance().build(ARouterPath.noticeHistory)
                 .navigation()
         }
         //意见反馈
         binding.tvFeedback.setOnClickListener {
-            if (checkLogin(true)) ARouter.getInstance().build("/ui/mine/feedback").navigation()
+            if (checkLogin(true)) ARouter.getInstance().build(ARouterPath.feedback).navigation()
         }
         //推荐给好友
         binding.tvShareApp.setOnClickListener {
@@ -86,15 +87,15 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
         }
         //关于我们
         binding.tvAbout.setOnClickListener {
-            ARouter.getInstance().build("/ui/mine/aboutUs").navigation()
+            ARouter.getInstance().build(ARouterPath.aboutUs).navigation()
         }
         //设置
         binding.tvSetting.setOnClickListener {
-            ARouter.getInstance().build("/ui/mine/setting").navigation()
+            ARouter.getInstance().build(ARouterPath.setting).navigation()
         }
         //邀请码
         binding.tvInvitationCode.setOnClickListener {
-            if (checkLogin(true)) ARouter.getInstance().build("/ui/mine/invitationCode")
+            if (checkLogin(true)) ARouter.getInstance().build(ARouterPath.invitationCode)
                 .navigation()
         }
     }

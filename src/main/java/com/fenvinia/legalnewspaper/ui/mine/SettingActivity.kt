@@ -2,6 +2,7 @@ package com.fenvinia.legalnewspaper.ui.mine
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvinia.legalnewspaper.base.BaseActivity
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.databinding.ActivitySettingBinding
 import com.fenvinia.legalnewspaper.ui.mine.viewmodel.MineViewModel
 import com.fenvinia.legalnewspaper.util.AccountManger
@@ -12,12 +13,12 @@ class SettingActivity : BaseActivity<MineViewModel, ActivitySettingBinding>() {
     override fun initViews() {
         titleView?.setTitleWhite("设置")
         binding.rlService.setOnClickListener {
-            ARouter.getInstance().build("/ui/common/web")
+            ARouter.getInstance().build(ARouterPath.web)
                 .withString("url", "https://cdn.newspaper.example/xieyi/service.html")
                 .navigation()
         }
         binding.rlAgree.setOnClickListener {
-            ARouter.getInstance().build("/ui/common/web")
+            ARouter.getInstance().build(ARouterPath.web)
                 .withString("url", "https://cdn.newspaper.example/xieyi/android.html")
                 .navigation()
         }
@@ -32,7 +33,7 @@ class SettingActivity : BaseActivity<MineViewModel, ActivitySettingBinding>() {
                     // Account state is cleared before routing to login; the first (cancel) action
                     // does nothing.
                     AccountManger.loginOut()
-                    ARouter.getInstance().build("/ui/account/login").navigation()
+                    ARouter.getInstance().build(ARouterPath.login).navigation()
                 }).show()
         }
         binding.rlClear.setOnClickListener {

@@ -17,6 +17,7 @@ import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseActivity
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.Constant
 import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.config.getUserMobile
@@ -69,7 +70,7 @@ class UserInfoActivity : BaseActivity<MineViewModel, ActivityUserInfoBinding>() 
         binding.rlMobile.setOnClickListener {
             // fromType 2 opens the mobile-change flow; the password change below uses 1 with the
             // same route.
-            ARouter.getInstance().build("/ui/account/imageCode").withInt("fromType", 2)
+            ARouter.getInstance().build(ARouterPath.imageCode).withInt("fromType", 2)
                 .withString("mobile", getUserMobile()).navigation()
         }
         binding.ivHeader.setOnClickListener {
@@ -112,17 +113,17 @@ class UserInfoActivity : BaseActivity<MineViewModel, ActivityUserInfoBinding>() 
                 })
         }
         binding.rlSign.setOnClickListener {
-            ARouter.getInstance().build("/ui/mine/userSignEdit").navigation()
+            ARouter.getInstance().build(ARouterPath.userSignEdit).navigation()
         }
         binding.rlChangePW.setOnClickListener {
-            ARouter.getInstance().build("/ui/account/imageCode").withInt("fromType", 1)
+            ARouter.getInstance().build(ARouterPath.imageCode).withInt("fromType", 1)
                 .withString("mobile", getUserMobile()).navigation()
         }
         binding.rlNickName.setOnClickListener {
-            ARouter.getInstance().build("/ui/mine/nicknameEdit").navigation()
+            ARouter.getInstance().build(ARouterPath.nicknameEdit).navigation()
         }
         binding.rlDestroy.setOnClickListener {
-            ARouter.getInstance().build("/ui/account/destroy").navigation()
+            ARouter.getInstance().build(ARouterPath.accountDestroy).navigation()
         }
         binding.rlWx.setOnClickListener {
             bindToUM(this, SHARE_MEDIA.WEIXIN)

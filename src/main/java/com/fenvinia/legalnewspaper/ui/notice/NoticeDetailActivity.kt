@@ -8,6 +8,7 @@ import com.bs.base.bean.MessageEvent
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseActivity
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.ARoutersModule
 import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.databinding.ActivityNoticeDetailBinding
@@ -111,7 +112,7 @@ class NoticeDetailActivity : BaseActivity<NoticeHistoryViewModel, ActivityNotice
     private fun reEdit() {
         // This navigates by a literal path and passes the id under "id", the key the injectors
         // read. A non-empty id opens the create screen in edit mode.
-        ARouter.getInstance().build("/ui/notice/create").withString("id", id).navigation()
+        ARouter.getInstance().build(ARouterPath.noticeCreate).withString("id", id).navigation()
     }
 
     private fun payNotice() {

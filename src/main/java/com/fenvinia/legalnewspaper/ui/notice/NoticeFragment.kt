@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvinia.legalnewspaper.base.BaseRecyclerViewFragment
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.databinding.FragmentNoticeBinding
 import com.fenvinia.legalnewspaper.ui.notice.adapter.NoticeListAdapter
 import com.fenvinia.legalnewspaper.ui.notice.viewmodel.NoticeViewModel
@@ -35,18 +36,18 @@ class NoticeFragment : BaseRecyclerViewFragment<NoticeViewModel, FragmentNoticeB
             // checkLogin(true) gates navigation, so the create page only opens for a logged-in
             // user.
             if (checkLogin(true)){
-                ARouter.getInstance().build("/ui/notice/create").navigation()
+                ARouter.getInstance().build(ARouterPath.noticeCreate).navigation()
             }
         }
         binding.ivHelp.setOnClickListener {
-            ARouter.getInstance().build("/ui/notice/help").navigation()
+            ARouter.getInstance().build(ARouterPath.noticeHelp).navigation()
         }
         binding.tvSearch.setOnClickListener {
-            ARouter.getInstance().build("/ui/notice/search").navigation()
+            ARouter.getInstance().build(ARouterPath.noticeSearch).navigation()
         }
         binding.ivHistory.setOnClickListener {
             if (checkLogin(true)){
-                ARouter.getInstance().build("/ui/notice/history").navigation()
+                ARouter.getInstance().build(ARouterPath.noticeHistory).navigation()
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.core.graphics.drawable.toBitmap
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseActivity
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.databinding.ActivityNoticeHelpBinding
 import com.fenvinia.legalnewspaper.ui.notice.viewmodel.NoticeHelpViewModel
 import com.fenvinia.legalnewspaper.util.ImageSaveUtil
@@ -61,7 +62,7 @@ class NoticeHelpActivity : BaseActivity<NoticeHelpViewModel, ActivityNoticeHelpB
         }
         binding.ivAliPay.setOnClickListener {
             // The preview takes a list of drawable resource ids under the key imagesRes.
-            ARouter.getInstance().build("/ui/common/imagePreview")
+            ARouter.getInstance().build(ARouterPath.imagePreview)
                 .withObject("imagesRes", mutableListOf(R.drawable.ic_notice_alipay))
                 .navigation()
         }

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvinia.legalnewspaper.base.BaseActivity
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.databinding.ActivityOfficialBinding
 import com.fenvinia.legalnewspaper.ui.official.viewmodel.OfficialViewModel
 import com.fenvinia.legalnewspaper.weight.TextPageAdapter
@@ -15,7 +16,7 @@ class OfficialActivity : BaseActivity<OfficialViewModel, ActivityOfficialBinding
             finish()
         }
         binding.ivSearch.setOnClickListener {
-            ARouter.getInstance().build("/ui/official/search").navigation()
+            ARouter.getInstance().build(ARouterPath.officialSearch).navigation()
         }
         initTab()
     }

@@ -5,6 +5,7 @@ import android.view.View
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvinia.legalnewspaper.base.BaseFragment
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.databinding.FragmentOfficialBinding
 import com.fenvinia.legalnewspaper.ui.official.viewmodel.OfficialViewModel
 import com.fenvinia.legalnewspaper.weight.TextPageAdapter
@@ -14,7 +15,7 @@ class OfficialFragment : BaseFragment<OfficialViewModel, FragmentOfficialBinding
     override fun initViews(view: View, savedInstanceState: Bundle?) {
         initTab()
         binding.ivMore.setOnClickListener {
-            ARouter.getInstance().build("/ui/official/all").navigation()
+            ARouter.getInstance().build(ARouterPath.officialAll).navigation()
         }
     }
 

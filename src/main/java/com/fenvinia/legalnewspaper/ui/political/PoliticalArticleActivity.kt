@@ -3,12 +3,13 @@ package com.fenvinia.legalnewspaper.ui.political
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvinia.legalnewspaper.base.BaseRecyclerViewActivity
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.databinding.ActivityPoliticalArticleBinding
 import com.fenvinia.legalnewspaper.ui.political.adapter.PoliticalArticleAdapter
 import com.fenvinia.legalnewspaper.ui.political.model.PoliticalInfo
 import com.fenvinia.legalnewspaper.ui.political.viewmodel.PoliticalViewModel
 
-@Route(path = "/ui/political/article")
+@Route(path = ARouterPath.politicalArticle)
 class PoliticalArticleActivity : BaseRecyclerViewActivity<PoliticalViewModel,ActivityPoliticalArticleBinding>() {
     /**
      * This comes from the "politicalInfo" extra. Without a SerializationService it stays null, so

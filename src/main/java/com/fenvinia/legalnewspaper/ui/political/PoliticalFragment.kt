@@ -5,6 +5,7 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvinia.legalnewspaper.base.BaseFragment
 import com.fenvinia.legalnewspaper.base.BaseRecyclerViewFragment
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.databinding.FragmentPoliticalBinding
 import com.fenvinia.legalnewspaper.ui.political.viewmodel.PoliticalViewModel
 import com.fenvinia.legalnewspaper.weight.TextPageAdapter
@@ -13,7 +14,7 @@ class PoliticalFragment : BaseFragment<PoliticalViewModel, FragmentPoliticalBind
     override fun initViews(view: View, savedInstanceState: Bundle?) {
         initTab()
         binding.ivSearch.setOnClickListener {
-            ARouter.getInstance().build("/ui/political/search").navigation()
+            ARouter.getInstance().build(ARouterPath.politicalSearch).navigation()
         }
     }
 

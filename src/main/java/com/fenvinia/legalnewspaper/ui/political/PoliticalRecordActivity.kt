@@ -3,6 +3,7 @@ package com.fenvinia.legalnewspaper.ui.political
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvinia.legalnewspaper.base.BaseActivity
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.ui.political.model.PoliticalInfo
 import com.fenvinia.legalnewspaper.ui.political.viewmodel.PoliticalViewModel
 import com.fenvinia.legalnewspaper.util.GlideHelper
@@ -11,7 +12,7 @@ import com.fenvinia.legalnewspaper.databinding.ActivityPoliticalRecordBinding
 /**
  * 政法领导-履历
  */
-@Route(path = "/ui/political/record")
+@Route(path = ARouterPath.politicalRecord)
 class PoliticalRecordActivity : BaseActivity<PoliticalViewModel, ActivityPoliticalRecordBinding>() {
 
     /**

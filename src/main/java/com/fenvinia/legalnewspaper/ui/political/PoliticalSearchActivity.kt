@@ -7,6 +7,7 @@ import com.bs.base.http.getCode
 import com.bs.base.http.getMsg
 import com.bs.base.utils.AppUtil
 import com.fenvinia.legalnewspaper.base.BaseRecyclerViewActivity
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.toText
 import com.fenvinia.legalnewspaper.databinding.ActivityPoliticalSearchBinding
 import com.fenvinia.legalnewspaper.ui.political.adapter.PoliticalListAdapter
@@ -15,7 +16,7 @@ import com.fenvinia.legalnewspaper.ui.political.viewmodel.PoliticalViewModel
 /**
  * 政治领导-搜索界面
  */
-@Route(path = "/ui/political/search")
+@Route(path = ARouterPath.politicalSearch)
 class PoliticalSearchActivity : BaseRecyclerViewActivity<PoliticalViewModel, ActivityPoliticalSearchBinding>() {
 
 

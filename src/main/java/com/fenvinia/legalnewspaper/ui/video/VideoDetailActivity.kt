@@ -12,6 +12,7 @@ import com.bs.base.widget.recycler.DividerItemWideDecoration
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseRecyclerViewActivity
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.databinding.ActivityVideoDetailBinding
 import com.fenvinia.legalnewspaper.ui.article.adapter.AboutPushAdapter
@@ -213,7 +214,7 @@ class VideoDetailActivity : BaseRecyclerViewActivity<VideoViewModel, ActivityVid
                     override fun getPosterUrl(): String? = viewModel.videoLiveData.value?.posterUrl
                     override fun reportArticle(): Boolean? {
                         if (checkLogin(true)) {
-                            ARouter.getInstance().build("/ui/article/report")
+                            ARouter.getInstance().build(ARouterPath.articleReport)
                                 .withString("artId", viewModel.videoLiveData.value?.artId)
                                 .withString("artTitle", viewModel.videoLiveData.value?.title)
                                 .navigation()

@@ -9,6 +9,7 @@ import com.bs.base.bean.MessageEvent
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseActivity
 import com.fenvinia.legalnewspaper.base.BaseRecyclerViewFragment
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.databinding.ActivityVideoLiveBinding
 import com.fenvinia.legalnewspaper.ui.article.weight.CommentEditDialog
@@ -235,7 +236,7 @@ class VideoLiveActivity : BaseActivity<VideoViewModel, ActivityVideoLiveBinding>
                         override fun reportArticle(): Boolean? {
                             if (checkLogin(true)) {
                                 ARouter.getInstance()
-                                    .build("/ui/article/report")
+                                    .build(ARouterPath.articleReport)
                                     .withString("artId", viewModel.videoLiveData.value?.id)
                                     .withString("artTitle", viewModel.videoLiveData.value?.title)
                                     .navigation()

@@ -9,6 +9,7 @@ import com.bs.base.bean.MessageEvent
 import com.google.android.material.tabs.TabLayout
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseFragment
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.databinding.FragmentVideoTabBinding
 import com.fenvinia.legalnewspaper.ui.video.viewmodel.VideoViewModel
@@ -27,7 +28,7 @@ class VideoTabFragment : BaseFragment<VideoViewModel, FragmentVideoTabBinding>()
         initTab()
 
         binding.imgSearchVideo.setOnClickListener {
-            ARouter.getInstance().build("/ui/video/search").navigation()
+            ARouter.getInstance().build(ARouterPath.videoSearch).navigation()
         }
     }
 

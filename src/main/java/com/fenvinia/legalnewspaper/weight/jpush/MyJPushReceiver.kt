@@ -8,6 +8,7 @@ import cn.jpush.android.service.JPushMessageReceiver
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.orhanobut.logger.Logger
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.logE
 import com.fenvinia.legalnewspaper.util.ArticleUtil
 
@@ -29,7 +30,7 @@ class MyJPushReceiver : JPushMessageReceiver() {
                 // missing one, goes to the article opener.
                 if (fzJPushInfo.type == "affiche") {
                     ARouter.getInstance()
-                        .build("/ui/notice/detail")
+                        .build(ARouterPath.noticeDetail)
                         .withString("id", fzJPushInfo.id)
                         .navigation()
                 } else {

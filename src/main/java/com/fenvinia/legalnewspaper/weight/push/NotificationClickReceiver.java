@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenvinia.legalnewspaper.config.ARouterPath;
 import com.fenvinia.legalnewspaper.util.ArticleUtil;
 
 public class NotificationClickReceiver extends BroadcastReceiver {
@@ -27,7 +28,7 @@ public class NotificationClickReceiver extends BroadcastReceiver {
             // Type "affiche" opens the notice detail route by id; any other type, null included,
             // opens an article by type and channel id.
             if ("affiche".equals(bean.getType())) {
-                ARouter.getInstance().build("/ui/notice/detail").withString("id", bean.getId()).navigation();
+                ARouter.getInstance().build(ARouterPath.noticeDetail).withString("id", bean.getId()).navigation();
             }else{
                 ArticleUtil.INSTANCE.articleOpen(bean.getArtType(),bean.getArtChannelId(),true);
             }

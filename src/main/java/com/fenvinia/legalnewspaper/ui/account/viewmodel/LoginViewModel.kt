@@ -8,6 +8,7 @@ import com.bs.base.utils.AppManager
 import com.bs.base.utils.SPUtil
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.fenvinia.legalnewspaper.base.BaseViewModel
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.EventId
 import com.fenvinia.legalnewspaper.config.SPKeys
 import com.fenvinia.legalnewspaper.ui.account.ChangePWActivity
@@ -277,7 +278,7 @@ class LoginViewModel : BaseViewModel() {
             when (it.msg) {
                 "微信id未绑定用户" -> {
                     //到验证码登录界面登录绑定
-                    ARouter.getInstance().build("/ui/account/codeLogin")
+                    ARouter.getInstance().build(ARouterPath.codeLogin)
                         .withString("wxNickName", map["screen_name"])
                         .withString("wxOpenId", map["openid"])
                         .navigation()

@@ -16,6 +16,7 @@ import com.bs.base.utils.DensityUtil
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fenvinia.legalnewspaper.R
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.ui.article.model.ArticleInfo
 import com.fenvinia.legalnewspaper.util.ArticleUtil
 import com.fenvinia.legalnewspaper.util.GlideHelper
@@ -286,7 +287,7 @@ open class ArticleAdapter : BaseMultiItemQuickAdapter<ArticleInfo, BaseViewHolde
 
                 // Opens the special detail route with this item's id.
                 holder.getView<TextView>(R.id.tv_more).setOnClickListener {
-                    ARouter.getInstance().build("/ui/special/detail")
+                    ARouter.getInstance().build(ARouterPath.specialDetail)
                         .withString("id", item.id)
                         .navigation()
                 }

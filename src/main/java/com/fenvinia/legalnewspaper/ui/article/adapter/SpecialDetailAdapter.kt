@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bs.base.base.CommonAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fenvinia.legalnewspaper.R
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.ui.article.model.SpecialInfo
 
 class SpecialDetailAdapter : CommonAdapter<SpecialInfo>(R.layout.item_special_detail) {
@@ -16,7 +17,7 @@ class SpecialDetailAdapter : CommonAdapter<SpecialInfo>(R.layout.item_special_de
         addChildClickViewIds(R.id.rl_more)
         setOnItemChildClickListener { adapter, view, position ->
             val item = getItem(position)
-            ARouter.getInstance().build("/ui/special/child").withString("specialId", item.id)
+            ARouter.getInstance().build(ARouterPath.specialChild).withString("specialId", item.id)
                 .withString("name", item.specialName).navigation()
         }
     }

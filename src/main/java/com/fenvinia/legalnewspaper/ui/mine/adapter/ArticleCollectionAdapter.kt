@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fenvinia.legalnewspaper.R
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.token
 import com.fenvinia.legalnewspaper.ui.article.model.ArticleInfo
 import com.fenvinia.legalnewspaper.ui.article.weight.ShareDialog
@@ -128,7 +129,7 @@ class ArticleCollectionAdapter : BaseMultiItemQuickAdapter<ArticleInfo, BaseView
                         override fun reportArticle(): Boolean? {
                             //举报
                             if (checkLogin(true)) {
-                                ARouter.getInstance().build("/ui/article/report")
+                                ARouter.getInstance().build(ARouterPath.articleReport)
                                     .withString("artId", item.artId)
                                     .withString("artTitle", item.title)
                                     .navigation()
@@ -149,7 +150,7 @@ class ArticleCollectionAdapter : BaseMultiItemQuickAdapter<ArticleInfo, BaseView
     fun checkLogin(isNeedLogin: Boolean): Boolean {
         if (token.isNullOrEmpty()) {
             if (isNeedLogin) {
-                ARouter.getInstance().build("/ui/account/login")
+                ARouter.getInstance().build(ARouterPath.login)
                     .navigation()
             }
             return false

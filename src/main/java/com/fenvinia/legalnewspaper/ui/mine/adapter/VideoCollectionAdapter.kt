@@ -11,6 +11,7 @@ import com.bs.base.base.CommonAdapter
 import com.bs.base.utils.ToastUtil
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fenvinia.legalnewspaper.R
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.token
 import com.fenvinia.legalnewspaper.ui.article.weight.ShareDialog
 import com.fenvinia.legalnewspaper.ui.video.adapter.VideoListAdapter
@@ -140,7 +141,7 @@ class VideoCollectionAdapter() : CommonAdapter<VideoInfo>(R.layout.item_read_vid
                     override fun reportArticle(): Boolean? {
                         // A user who is not logged in is sent to login instead of the report page.
                         if (checkLogin(true)) {
-                            ARouter.getInstance().build("/ui/article/report")
+                            ARouter.getInstance().build(ARouterPath.articleReport)
                                 .withString("artId", item.artId)
                                 .withString("artTitle", item.title).navigation()
                         }
@@ -166,7 +167,7 @@ class VideoCollectionAdapter() : CommonAdapter<VideoInfo>(R.layout.item_read_vid
         if (token.isNullOrEmpty()) {
             if (isNeedLogin) {
                 ARouter.getInstance()
-                    .build("/ui/account/login")
+                    .build(ARouterPath.login)
                     .navigation()
             }
             return false

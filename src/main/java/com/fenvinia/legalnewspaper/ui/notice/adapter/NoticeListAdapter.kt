@@ -7,6 +7,7 @@ import com.bs.base.base.CommonAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fenvinia.legalnewspaper.R
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.ui.notice.model.NoticeInfo
 
 class NoticeListAdapter : CommonAdapter<NoticeInfo>(R.layout.item_notice_list), LoadMoreModule {
@@ -23,19 +24,19 @@ class NoticeListAdapter : CommonAdapter<NoticeInfo>(R.layout.item_notice_list), 
             when (data.afficheStatus) {
                 "0" -> {
                     // 创建/编辑公告
-                    ARouter.getInstance().build("/ui/notice/create")
+                    ARouter.getInstance().build(ARouterPath.noticeCreate)
                         .withString("id", data.id)
                         .navigation()
                 }
                 "1", "2", "3", "4", "6", "9" -> {
                     // 公告详情
-                    ARouter.getInstance().build("/ui/notice/detail")
+                    ARouter.getInstance().build(ARouterPath.noticeDetail)
                         .withString("id", data.id)
                         .navigation()
                 }
                 "5" -> {
                     // 下载页面
-                    ARouter.getInstance().build("/ui/notice/download")
+                    ARouter.getInstance().build(ARouterPath.noticeDownload)
                         .withString("id", data.id)
                         .navigation()
                 }

@@ -17,6 +17,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.fenvinia.legalnewspaper.R
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.ui.notice.adapter.NinePicAdapter
 import com.fenvinia.legalnewspaper.ui.notice.model.PictureInfo
 
@@ -118,7 +119,7 @@ class NineImageView(context: Context, attrs: AttributeSet) : LinearLayout(contex
                 info.url?.let { list.add(it) }
             }
         }
-        ARouter.getInstance().build("/ui/common/imagePreview")
+        ARouter.getInstance().build(ARouterPath.imagePreview)
             .withObject("images", list)
             .withInt("curPos", pos)
             .navigation()

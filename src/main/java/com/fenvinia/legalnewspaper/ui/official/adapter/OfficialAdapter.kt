@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bs.base.base.CommonAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fenvinia.legalnewspaper.R
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.ui.official.model.OfficialInfo
 import com.fenvinia.legalnewspaper.util.GlideHelper
 
@@ -14,7 +15,7 @@ class OfficialAdapter : CommonAdapter<OfficialInfo>(R.layout.item_official) {
         // Follow-button taps come back as child clicks, separate from the row click below.
         addChildClickViewIds(R.id.tv_cancelFollow)
         setOnItemClickListener { adapter, _, position ->
-            ARouter.getInstance().build("/ui/official/detail")
+            ARouter.getInstance().build(ARouterPath.officialDetail)
                 .withObject("mInfo", adapter.getItem(position) as OfficialInfo)
                 .navigation()
         }

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bs.base.base.CommonAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fenvinia.legalnewspaper.R
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.ui.political.model.PoliticalInfo
 import com.fenvinia.legalnewspaper.util.GlideHelper
 
@@ -29,10 +30,10 @@ class PoliticalListAdapter : CommonAdapter<PoliticalInfo>(R.layout.item_politica
                     // The item is serialized under "politicalInfo", the key
                     // PoliticalRecordActivity injects; both routes need a registered
                     // SerializationService.
-                    ARouter.getInstance().build("/ui/political/record").withObject("politicalInfo", item).navigation()
+                    ARouter.getInstance().build(ARouterPath.politicalRecord).withObject("politicalInfo", item).navigation()
                 }
                 R.id.rl_article -> {
-                    ARouter.getInstance().build("/ui/political/article").withObject("politicalInfo", item).navigation()
+                    ARouter.getInstance().build(ARouterPath.politicalArticle).withObject("politicalInfo", item).navigation()
                 }
             }
         }

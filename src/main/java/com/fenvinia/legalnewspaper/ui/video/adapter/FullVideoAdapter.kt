@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide
 import com.lmx.library.media.VideoPlayAdapter
 import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.base.BaseActivity
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.token
 import com.fenvinia.legalnewspaper.ui.article.model.ArticleInfo
 import com.fenvinia.legalnewspaper.ui.article.viewmodel.ArticleDetailViewModel
@@ -138,7 +139,7 @@ class FullVideoAdapter(context: Activity, vm: ArticleDetailViewModel,isTab:Boole
         holder.tvDetail?.setOnClickListener {
             //仅非频道文章的第一个视频以非频道方式打开详情
             val flag=if(isChannelArticle!=false) true else if(position==0) false else true
-            ARouter.getInstance().build("/ui/video/detail").withString("id",bean.id).withString("artId",bean.artId)
+            ARouter.getInstance().build(ARouterPath.videoDetail).withString("id",bean.id).withString("artId",bean.artId)
                 .withBoolean("isChannel",flag)
                 .navigation()
         }
@@ -263,9 +264,9 @@ class FullVideoAdapter(context: Activity, vm: ArticleDetailViewModel,isTab:Boole
                 override fun reportArticle(): Boolean? {
                     // With no token, report opens login instead of the report page.
                     if (token.isNullOrEmpty()) {
-                        ARouter.getInstance().build("/ui/account/login").navigation()
+                        ARouter.getInstance().build(ARouterPath.login).navigation()
                     } else {
-                        ARouter.getInstance().build("/ui/article/report")
+                        ARouter.getInstance().build(ARouterPath.articleReport)
                                 .withString("artId", bean.artId)
                                 .withString("artTitle", bean.title)
                                 .navigation()

@@ -17,6 +17,7 @@ import com.bs.base.base.CommonAdapter
 import com.bs.base.utils.DensityUtil
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fenvinia.legalnewspaper.R
+import com.fenvinia.legalnewspaper.config.ARouterPath
 import com.fenvinia.legalnewspaper.config.token
 import com.fenvinia.legalnewspaper.ui.article.weight.ShareDialog
 import com.fenvinia.legalnewspaper.ui.video.model.VideoInfo
@@ -39,12 +40,12 @@ class VideoListAdapter : CommonAdapter<VideoInfo>(R.layout.item_video_list) {
             val videoInfo = getItem(pos)
             // Any artType other than "video" or "live" does nothing when tapped.
             if (videoInfo.artType == "video") {
-                ARouter.getInstance().build("/ui/video/detail")
+                ARouter.getInstance().build(ARouterPath.videoDetail)
                     .withString("id", videoInfo.id)
                     .withBoolean("isLiked", videoInfo.isLiked)
                     .navigation()
             } else if (videoInfo.artType == "live") {
-                ARouter.getInstance().build("/ui/live/detail")
+                ARouter.getInstance().build(ARouterPath.liveDetail)
                     .withString("id", videoInfo.id)
                     .navigation()
             }
@@ -160,7 +161,7 @@ class VideoListAdapter : CommonAdapter<VideoInfo>(R.layout.item_video_list) {
                         // When there is no token, checkLogin opens the login screen and the report
                         // screen is not shown.
                         if (checkLogin(true)) {
-                            ARouter.getInstance().build("/ui/article/report")
+                            ARouter.getInstance().build(ARouterPath.articleReport)
                                 .withString("artId", item.artId)
                                 .withString("artTitle", item.title)
                                 .navigation()
@@ -230,7 +231,7 @@ class VideoListAdapter : CommonAdapter<VideoInfo>(R.layout.item_video_list) {
     fun checkLogin(isNeedLogin: Boolean): Boolean {
         if (token.isNullOrEmpty()) {
             if (isNeedLogin) {
-                ARouter.getInstance().build("/ui/account/login").navigation()
+                ARouter.getInstance().build(ARouterPath.login).navigation()
             }
             return false
         }
