@@ -50,7 +50,7 @@ class CodeLoginActivity : BaseActivity<LoginViewModel, ActivityCodeLoginBinding>
             // enabled only for an 11-character phone and a 4-character image code.
             override fun afterTextChanged(s: Editable) {
                 binding.btnNext.isEnabled =
-                    binding.etAccount.getToText().toString().length == 11  && binding.etImageCode.getToText().toString().length==4
+                    binding.etAccount.getToText().length == 11  && binding.etImageCode.getToText().length==4
             }
         })
 
@@ -64,7 +64,7 @@ class CodeLoginActivity : BaseActivity<LoginViewModel, ActivityCodeLoginBinding>
 
             override fun afterTextChanged(s: Editable) {
                 binding.btnNext.isEnabled =
-                    binding.etAccount.getToText().toString().length == 11  && binding.etImageCode.getToText().toString().length==4
+                    binding.etAccount.getToText().length == 11  && binding.etImageCode.getToText().length==4
             }
         })
 
@@ -72,9 +72,9 @@ class CodeLoginActivity : BaseActivity<LoginViewModel, ActivityCodeLoginBinding>
         // with the WeChat fields, which may be null.
         binding.btnNext.setOnClickListener {
             ARouter.getInstance().build(ARouterPath.codeEdit)
-                .withString("mobile", binding.etAccount.getToText().toString())
+                .withString("mobile", binding.etAccount.getToText())
                 .withString("uuid",viewModel.captchaUuid)
-                .withString("captchaUuid",binding.etImageCode.getToText().toString())
+                .withString("captchaUuid",binding.etImageCode.getToText())
                 .withString("wxNickName",wxNickName)
                 .withString("wxOpenId",wxOpenId)
                 .navigation()

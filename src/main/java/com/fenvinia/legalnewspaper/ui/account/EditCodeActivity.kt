@@ -49,7 +49,7 @@ class EditCodeActivity : BaseActivity<LoginViewModel, ActivityEditCodeBinding>()
         }
 
         binding.codeView.setListener {
-            viewModel.smsLogin(mobile,binding.codeView.et_code.getToText().toString(),wxNickName = wxNickName,wxOpenId = wxOpenId)
+            viewModel.smsLogin(mobile,binding.codeView.et_code.getToText(),wxNickName = wxNickName,wxOpenId = wxOpenId)
         }
         // Deleting input in the code view disables the resend button.
         binding.codeView.setDelListener {

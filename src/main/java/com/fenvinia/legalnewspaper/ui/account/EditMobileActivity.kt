@@ -26,14 +26,14 @@ class EditMobileActivity : BaseActivity<LoginViewModel, ActivityEditMobileBindin
             // Next is enabled only when the number has exactly 11 characters. No other format
             // check is made here.
             override fun afterTextChanged(s: Editable) {
-                binding.btnNext.isEnabled = binding.etMobile.getToText().toString().length == 11
+                binding.btnNext.isEnabled = binding.etMobile.getToText().length == 11
             }
         })
 
         binding.btnNext.setOnClickListener {
             ARouter.getInstance().build(ARouterPath.imageCode)
                 .withInt("fromType",3)
-                .withString("mobile", binding.etMobile.getToText().toString())
+                .withString("mobile", binding.etMobile.getToText())
                 .navigation()
         }
 
