@@ -12,7 +12,6 @@ import com.fenvinia.legalnewspaper.R
 import com.fenvinia.legalnewspaper.ui.home.HomeFragment
 import com.fenvinia.legalnewspaper.ui.home.adapter.ChannelAdapter
 import com.fenvinia.legalnewspaper.ui.home.model.ChannelInfo
-import com.fenvinia.legalnewspaper.ui.home.viewmodel.HomeViewModel
 
 class ChannelDialog(fragment: HomeFragment) :
     Dialog(fragment.requireContext(), R.style.Dialog_Fullscreen) {
@@ -51,8 +50,8 @@ class ChannelDialog(fragment: HomeFragment) :
             val recommendChannels = mutableListOf<ChannelInfo>()
             recommendChannels.addAll(recChannelAdapter?.data!!)
 
-            (fragment.viewModel as HomeViewModel).mineChannelChange(mineChannels)
-            (fragment.viewModel as HomeViewModel).recChannelChange(recommendChannels)
+            fragment.viewModel.mineChannelChange(mineChannels)
+            fragment.viewModel.recChannelChange(recommendChannels)
 
         }
 
@@ -63,10 +62,10 @@ class ChannelDialog(fragment: HomeFragment) :
 
         initList()
 
-        (fragment.viewModel as HomeViewModel).mineChannelLiveData.observe(fragment) {
+        fragment.viewModel.mineChannelLiveData.observe(fragment) {
             mineChannelAdapter?.addNewData(it)
         }
-        (fragment.viewModel as HomeViewModel).recommendChannelLiveData.observe(fragment) {
+        fragment.viewModel.recommendChannelLiveData.observe(fragment) {
             recChannelAdapter?.addNewData(it)
         }
     }
