@@ -16,9 +16,7 @@ import com.fenvinia.legalnewspaper.util.GlideHelper
 class MineCommentAdapter : CommonAdapter<CommentInfo>(R.layout.item_mine_comment) {
 
     init {
-        setOnItemClickListener { adapter, view, position ->
-            val commentInfo = getItem(position)
-        }
+        setOnItemClickListener { _, _, _ -> }
     }
 
     override fun convert(holder: BaseViewHolder, item: CommentInfo) {

@@ -34,7 +34,7 @@ class VideoCollectionAdapter() : CommonAdapter<VideoInfo>(R.layout.item_read_vid
             R.id.tv_comment
         )
         setOnItemClickListener { adapter, view, position ->
-            val articleStatus = (getItem(position) as VideoInfo).artStatus
+            val articleStatus = getItem(position).artStatus
             if (articleStatus == null || articleStatus != 9) {
                 ToastUtil.showError("稿件走失了")
                 return@setOnItemClickListener
